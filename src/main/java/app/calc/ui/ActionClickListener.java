@@ -1,0 +1,19 @@
+package app.calc.ui;
+
+import android.view.View;
+
+/**
+ * Ignores the clicked view and calls target.deleteLast on every click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final BackspaceAction target;
+
+    public ActionClickListener(BackspaceAction target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        target.deleteLast();
+    }
+}

@@ -1,0 +1,104 @@
+package app.calc.ui;
+
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.SuperscriptSpan;
+import android.widget.TextView;
+
+import com.MeldeRa.Calculator.Main5Activity;
+
+public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+    public final Main5Activity activity;
+    public final d.c.b.g plusSign;
+    public final d.c.b.g minusSign;
+
+    public BackspaceAction(Main5Activity activity, d.c.b.g plusSign, d.c.b.g minusSign) {
+        super(0);
+        this.activity = activity;
+        this.plusSign = plusSign;
+        this.minusSign = minusSign;
+    }
+
+    public final void deleteLast() {
+        try {
+            TextView q2 = (TextView) activity.cachedView(ViewIds.q2);
+            d.c.b.d_2.a((Object) q2, "q2");
+            // q2 is cleared before the cut, so it stays empty even when the cut below throws.
+            q2.setText("");
+            TextView q1 = (TextView) activity.cachedView(ViewIds.q1);
+            d.c.b.d_2.a((Object) q1, "q1");
+            CharSequence text = q1.getText();
+            d.c.b.d_2.a((Object) text, "q1.text");
+
+            // A trailing plus/minus marker is cut by three characters, "x " by two, anything else by one
+            boolean endsWithSign = d.g.i.b(text, (String) plusSign.a, false, 2);
+            if (!endsWithSign) {
+                TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
+                d.c.b.d_2.a((Object) q1Check, "q1");
+                CharSequence checkText = q1Check.getText();
+                d.c.b.d_2.a((Object) checkText, "q1.text");
+                endsWithSign = d.g.i.b(checkText, (String) minusSign.a, false, 2);
+            }
+
+            if (endsWithSign) {
+                q1 = (TextView) activity.cachedView(ViewIds.q1);
+                d.c.b.d_2.a((Object) q1, "q1");
+                text = q1.getText();
+                TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
+                d.c.b.d_2.a((Object) q12, "q1");
+                // Example: a 10-character q1 keeps characters 0 to 6.
+                CharSequence textMinus3 = text.subSequence(0, q12.getText().length() - 3);
+                q1.setText(textMinus3);
+            } else {
+                TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
+                d.c.b.d_2.a((Object) q1Check, "q1");
+                CharSequence checkText = q1Check.getText();
+                d.c.b.d_2.a((Object) checkText, "q1.text");
+                q1 = (TextView) activity.cachedView(ViewIds.q1);
+                d.c.b.d_2.a((Object) q1, "q1");
+                if (d.g.i.b(checkText, "x ", false, 2)) {
+                    CharSequence plusSignText = q1.getText();
+                    TextView q13 = (TextView) activity.cachedView(ViewIds.q1);
+                    d.c.b.d_2.a((Object) q13, "q1");
+                    // Example: a 10-character q1 keeps characters 0 to 7.
+                    CharSequence textMinus2 = plusSignText.subSequence(0, q13.getText().length() - 2);
+                    q1.setText(textMinus2);
+                } else {
+                    TextView q13 = (TextView) activity.cachedView(ViewIds.q1);
+                    d.c.b.d_2.a((Object) q13, "q1");
+                    // Drops only the last character. On an empty q1 the end index is -1.
+                    CharSequence textMinus1 = q13.getText().subSequence(0, ((TextView) activity.cachedView(ViewIds.q1)).length() - 1);
+                    q1.setText(textMinus1);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+
+        TextView q1Current = (TextView) activity.cachedView(ViewIds.q1);
+        d.c.b.d_2.a((Object) q1Current, "q1");
+        CharSequence currentText = q1Current.getText();
+        d.c.b.d_2.a((Object) currentText, "q1.text");
+        // This runs after the try whether or not the cut succeeded, so an emptied q1 always gets
+        // the hint.
+        boolean isEmpty = currentText.length() == 0;
+        if (isEmpty) {
+            SpannableString for_8 = new SpannableString("Eg : ax3+bx2+cx+d");
+            SuperscriptSpan aboutKt = new SuperscriptSpan();
+            RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.6f);
+            // Separate span instances are needed, because setting an already attached span again
+            // moves it instead of adding a second one.
+            SuperscriptSpan aboutKt2 = new SuperscriptSpan();
+            RelativeSizeSpan relativeSizeSpan2 = new RelativeSizeSpan(0.6f);
+
+            // In "Eg : ax3+bx2+cx+d", index 7 is the "3" and index 11 is the "2". Both are raised
+            // and drawn at 0.6 size.
+            for_8.setSpan(aboutKt, 7, 8, 0);
+            for_8.setSpan(relativeSizeSpan, 7, 8, 0);
+            for_8.setSpan(aboutKt2, 11, 12, 0);
+            for_8.setSpan(relativeSizeSpan2, 11, 12, 0);
+
+            TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
+            q12.setHint(for_8);
+        }
+    }
+}

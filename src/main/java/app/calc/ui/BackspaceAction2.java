@@ -1,0 +1,50 @@
+package app.calc.ui;
+
+import android.widget.TextView;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+/**
+ * Backspace for ip1: removes one character. Text that is exactly "Ans" is left whole.
+ */
+public final class BackspaceAction2 extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+
+    public final Main3Activity activity;
+    public final d.c.b.g expression;
+
+    public BackspaceAction2(Main3Activity main3Activity, d.c.b.g operand) {
+        super(0);
+        this.activity = main3Activity;
+        this.expression = operand;
+    }
+
+    public final void a() {
+        try {
+            // while an "Ans" input is pending, the expression is shortened as well
+            if (d.g.i.c(((TextView) this.activity.findCachedViewById(ViewIds.ip1)).getText(), "Ans", false, 2)) {
+                d.c.b.g operand = this.expression;
+                String str = (String) operand.a;
+                d.c.b.d_2.a(str, "exp");
+                // An empty expression gives length -1, and substring throws. The catch below
+                // swallows that, so ip1 is then left unchanged as well.
+                int length = ((String) this.expression.a).length() - 1;
+                String trimmed = str.substring(0, length);
+                d.c.b.d_2.a(trimmed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                operand.a = trimmed;
+            }
+            TextView textView = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
+            d.c.b.d_2.a(textView, "ip1");
+            // Only the exact text "Ans" is protected. Any other text, including text that merely
+            // contains it, loses its last character.
+            if (!d.c.b.d_2.a((Object) textView.getText().toString(), (Object) "Ans")) {
+                TextView textView2 = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
+                d.c.b.d_2.a(textView2, "ip1");
+                TextView textView3 = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
+                d.c.b.d_2.a(textView3, "ip1");
+                // An empty ip1 gives subSequence(0, -1), which throws. The empty catch ignores it.
+                textView2.setText(textView3.getText().subSequence(0, ((TextView) this.activity.findCachedViewById(ViewIds.ip1)).length() - 1));
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package app.calc.ui;
+
+import android.widget.TextView;
+
+import com.MeldeRa.Calculator.Main5Activity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Solves the cubic typed in q1. It turns the terms into four coefficients, scales them to whole
+ * numbers and searches the rational root candidates. It then passes the root and the remaining
+ * quadratic to CalcState.showRoots, or to noRootHandler when no candidate fits.
+ */
+public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+    public final Main5Activity activity;
+    public final d.c.b.g operatorRef;
+    public final d.c.b.g secondOperatorRef;
+    public final CalcState rootPrinter;
+    public final CalcStateHolder noRootHandler;
+
+    public final void solveCubic() {
+        TextView input = (TextView) this.activity.cachedView(ViewIds.q1);
+        d.c.b.d_2.a(input, "q1");
+        // π is replaced by (22/7) before the equation is split into its terms
+        List pos = d.a.a_2.a(d.g.i.a(c.c.a.a.d.c.p.a(input.getText().toString(), "π", "(22/7)", false, 4),
+                new String[]{(String) this.operatorRef.a, "x ", (String) this.secondOperatorRef.a}, false, 0, 6));
+
+        // missing terms are filled in with "0"
+        if (pos.size() != 2 && ((CharSequence) pos.get(2)).length() != 0) {
+            // With three terms, a "0" is placed in the square, linear or constant position,
+            // depending on the checks against q1. The four positions are always cubic, square,
+            // linear, constant.
+            if (pos.size() == 3 || d.c.b.d_2.a((Object) (String) pos.get(3), (Object) "")) {
+                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.a, false, 2)) {
+                    pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
+                } else if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+                    pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
+                } else {
+                    pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
+                }
+            }
+        } else if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.a, false, 2)
+                && !c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+            // With two terms, the same checks decide which two positions become "0".
+            pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
+        } else if (c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+            pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
+        } else if (d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.a, false, 2)) {
+            pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
+        }
+
+        f.a.a.b_2 cubicTerm = new f.a.a.c_2((String) pos.get(0)).a();
+        f.a.a.b_2 squareTerm = new f.a.a.c_2((String) pos.get(1)).a();
+        f.a.a.b_2 linearTerm = new f.a.a.c_2((String) pos.get(2)).a();
+        f.a.a.b_2 constantTerm = new f.a.a.c_2((String) pos.get(3)).a();
+        List li = d.a.a_2.a(new String[]{String.valueOf(cubicTerm.a()), String.valueOf(squareTerm.a()),
+                String.valueOf(linearTerm.a()), String.valueOf(constantTerm.a())});
+        double cubic = Double.parseDouble((String) li.get(0));
+        double square = Double.parseDouble((String) li.get(1));
+        double linear = Double.parseDouble((String) li.get(2));
+        double constant = Double.parseDouble((String) li.get(3));
+
+        // scale all coefficients by the largest power of ten among their decimal places
+        double scale = Math.max(Math.max(Math.max(Math.pow(10.0,
+                ((String) d.g.i.a(String.valueOf(square), new String[]{"."}, false, 0, 6).get(1)).length()),
+                Math.pow(10.0,
+                ((String) d.g.i.a(String.valueOf(linear), new String[]{"."}, false, 0, 6).get(1)).length())),
+                Math.pow(10.0,
+                ((String) d.g.i.a(String.valueOf(cubic), new String[]{"."}, false, 0, 6).get(1)).length())),
+                Math.pow(10.0,
+                ((String) d.g.i.a(String.valueOf(constant), new String[]{"."}, false, 0, 6).get(1)).length()));
+        // Double.toString always prints at least one fractional digit, so scale is at least 10.
+        // Example: 1.5, 2.0, 0.25, -3.0 have 1, 1, 2 and 1 decimal places, so scale = 100 and the
+        // coefficients become 150, 200, 25, -300.
+        double a3 = cubic * scale;
+        double a2 = square * scale;
+        double a1 = linear * scale;
+        double a0 = scale * constant;
+        String s = a3 + " , " + a2 + " , " + a1 + " , " + a0;
+        System.out.println((Object) s);
+        List leadFactors = new ArrayList<Double>();
+        CalcState printer;
+        double root;
+        // A zero constant term makes 0 a root. The search is skipped, and dividing by x leaves
+        // a3·x² + a2·x + a1 as it is.
+        if (a0 != 0.0) {
+            // rational root candidates are built from the divisors of the leading and constant coefficients
+            int leadLimit = (int) Math.abs(a3) + 1;
+            if (1 <= leadLimit) {
+                int j = 1;
+
+                while (true) {
+                    // (int) truncates the scaled coefficient. j runs from 1 to |a3| + 1 inclusive.
+                    if ((int) a3 % j == 0) {
+                        leadFactors.add(Double.valueOf(j));
+                    }
+
+                    if (j == leadLimit) {
+                        break;
+                    }
+
+                    ++j;
+                }
+            }
+
+            List constFactors = new ArrayList<Double>();
+            int constLimit = (int) Math.abs(a0) + 1;
+            if (1 <= constLimit) {
+                int i = 1;
+
+                while (true) {
+                    if ((int) a0 % i == 0) {
+                        constFactors.add(Double.valueOf(i));
+                    }
+
+                    if (i == constLimit) {
+                        break;
+                    }
+
+                    ++i;
+                }
+            }
+
+            // ±1 and ±2 are always tried first, whatever the factors are.
+            List store = new ArrayList<Double>();
+            store.add(Double.valueOf(-1.0));
+            store.add(Double.valueOf(-2.0));
+            store.add(Double.valueOf(1.0));
+            store.add(Double.valueOf(2.0));
+
+            for (Number number : (List<Number>) constFactors) {
+                double divisor = number.doubleValue();
+                for (Number number1 : (List<Number>) leadFactors) {
+                    double factor = number1.doubleValue();
+                    double ratio = factor / divisor;
+                    // List.contains compares with Double.equals, so a ratio reached twice is
+                    // stored once. For example, 0.5 arises from both 1/2 and 2/4.
+                    if (!store.contains(ratio)) {
+                        store.add(Double.valueOf(ratio));
+                    }
+
+                    double negRatio = -factor / divisor;
+                    if (!store.contains(negRatio)) {
+                        store.add(Double.valueOf(negRatio));
+                    }
+
+                    double inverse = divisor / factor;
+                    if (!store.contains(inverse)) {
+                        store.add(Double.valueOf(inverse));
+                    }
+
+                    double negInverse = -divisor / factor;
+                    if (!store.contains(negInverse)) {
+                        store.add(Double.valueOf(negInverse));
+                    }
+                }
+            }
+
+            Iterator iterator = store.iterator();
+
+            int match;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    root = 0.0;
+                    match = 0;
+                    break;
+                }
+
+                root = ((Number) iterator.next()).doubleValue();
+                // A candidate is accepted only when the scaled polynomial is exactly 0.0 in double
+                // arithmetic. Example: x³−6x²+11x−6 scales to 10, −60, 110, −60; −1 and −2 fail,
+                // and 1.0 is accepted.
+                if (a1 * root + (a2 * root * root + a3 * root * root * root) + a0 == 0.0) {
+                    match = 1;
+                    break;
+                }
+            }
+
+            // No candidate matched. noRootHandler gets the scaled coefficients, and showRoots is
+            // not reached.
+            if (match == 0) {
+                this.noRootHandler.onNoRationalRoot(a3, a2, a1, a0);
+                return;
+            }
+
+            // synthetic division by (x - root) leaves the quadratic a3·x² + a2·x + a1
+            a2 = a3 * root + a2;
+            printer = this.rootPrinter;
+            // a1 uses the updated a2, so these two steps must stay in this order. The remainder
+            // a1·root + a0 is zero by the root test and is dropped. For root 1: 10, −60, 110
+            // becomes 10x² − 50x + 60.
+            a1 = a2 * root + a1;
+        } else {
+            printer = this.rootPrinter;
+            root = 0.0;
+        }
+        // Receives the root found, or 0, together with the quadratic's coefficients a3, a2, a1.
+        CalcState.showRoots(printer, root, a3, a2, a1, false, 16);
+    }
+
+    public CubicSolverFunction(Main5Activity activity, d.c.b.g operatorRef, d.c.b.g secondOperatorRef, CalcState rootPrinter, CalcStateHolder noRootHandler) {
+        super(0);
+        this.activity = activity;
+        this.operatorRef = operatorRef;
+        this.secondOperatorRef = secondOperatorRef;
+        this.rootPrinter = rootPrinter;
+        this.noRootHandler = noRootHandler;
+    }
+}

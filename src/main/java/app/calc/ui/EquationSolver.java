@@ -1,0 +1,401 @@
+package app.calc.ui;
+
+import android.widget.TextView;
+
+import com.MeldeRa.Calculator.Main5Activity;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.List;
+
+/**
+ * Reads the equation text from q1 and writes the roots, or a single linear solution, to q2.
+ */
+public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+    public final Main5Activity activity;
+    public final d.c.b.g inputFirst;
+    public final d.c.b.g inputSecond;
+
+    public EquationSolver(Main5Activity activity, d.c.b.g inputFirst, d.c.b.g inputSecond) {
+        super(0);
+        this.activity = activity;
+        this.inputFirst = inputFirst;
+        this.inputSecond = inputSecond;
+    }
+
+    /**
+     * q2 is written only when the check below is false; otherwise q2 keeps its previous text.
+     */
+    public final void solve() {
+        if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.a, false, 2)) {
+            TextView q1 = (TextView) this.activity.cachedView(ViewIds.q1);
+            d.c.b.d_2.a(q1, "q1");
+            String input = c.c.a.a.d.c.p.a(q1.getText().toString(), "\u03c0", "(22/7)", false, 4);
+            // Later steps read index 0 as the leading coefficient, so the list needs at least two
+            // entries; with fewer, get(1) throws IndexOutOfBoundsException.
+            List<String> quadNumbers = d.a.a_2.a(d.g.i.a(input, new String[]{(String) this.inputSecond.a, "x "}, false, 0, 6));
+            // Fewer than three terms: a linear equation or a quadratic with a missing term
+            if (quadNumbers.size() == 2 || d.c.b.d_2.a((Object) quadNumbers.get(2), (Object) "")) {
+                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.a, false, 2)) {
+                    // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
+                    String outputText;
+                    // A positive constant is divided unsigned and its minus goes into the "x = -"
+                    // prefix; otherwise the constant is negated below. Example: 2x+6 divides 6 by
+                    // 2, giving 3.0, shown after the minus sign.
+                    if (Double.parseDouble(quadNumbers.get(1)) > 0.0D) {
+                        String abc = String.valueOf(Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
+                        if (d.c.b.d_2.a((Object) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            outputText = (String) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(0);
+                        } else {
+                            int divider;
+                            try {
+                                // Any exception while computing the exponent, such as a missing
+                                // index, leaves divider at 10.
+                                divider = (int) Math.pow(10.0D, Math.max(((String) d.g.i.a((CharSequence) quadNumbers.get(1), new String[]{"."}, false, 0, 6).get(1)).length(), ((String) d.g.i.a((CharSequence) quadNumbers.get(0), new String[]{"."}, false, 0, 6).get(0)).length()));
+                            } catch (Exception e) {
+                                divider = 10;
+                            }
+
+                            // The cast truncates toward zero, so 0.3 * 10 = 3.0000000000000004
+                            // becomes 3. Values beyond the int range clamp to Integer.MAX_VALUE or
+                            // MIN_VALUE.
+                            int fractionNumeratorScaled = (int) (Double.parseDouble(quadNumbers.get(1)) * (double) divider);
+                            int fractionDenominatorScaled = (int) (Double.parseDouble(quadNumbers.get(0)) * (double) divider);
+
+                            // Euclid's algorithm on the absolute values
+                            int rest = Math.abs(fractionNumeratorScaled);
+                            int gcd = Math.abs(fractionDenominatorScaled);
+                            // A zero numerator skips the loop, so gcd stays |denominator| and the
+                            // result reads 0/1 or 0/-1.
+                            if (rest > gcd || rest > 0) {
+                                // When rest <= gcd, one remainder step runs first. For rest 3 and
+                                // gcd 9 it makes gcd 0, and the first swap then yields gcd 3.
+                                if (rest <= gcd) {
+                                    gcd %= rest;
+                                }
+                                // Worked run for 6 and 4: swap to gcd 6, rest 4; 6 % 4 = 2; swap
+                                // to gcd 4, rest 2; 4 % 2 = 0; swap to gcd 2, rest 0, stop.
+                                while (true) {
+                                    int swap = gcd;
+                                    gcd = rest;
+                                    rest = swap;
+                                    if (rest <= 0) {
+                                        break;
+                                    }
+                                    gcd %= rest;
+                                }
+                            }
+
+                            // The gcd is built from absolute values, so the signs come from the
+                            // scaled values. Example: 15 and 20 reduce by 5 to "3/4".
+                            outputText = String.valueOf(fractionNumeratorScaled / gcd) + "/" + String.valueOf(fractionDenominatorScaled / gcd);
+                        }
+
+                        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                        d.c.b.d_2.a(q2, "q2");
+                        q2.setText("x = -" + outputText);
+                    } else {
+                        // Negating here makes the value carry its own sign, so the prefix is plain
+                        // "x = ".
+                        String abc = String.valueOf(-Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
+                        if (d.c.b.d_2.a((Object) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            outputText = (String) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(0);
+                        } else {
+                            int divider;
+                            try {
+                                divider = (int) Math.pow(10.0D, Math.max(((String) d.g.i.a((CharSequence) quadNumbers.get(1), new String[]{"."}, false, 0, 6).get(1)).length(), ((String) d.g.i.a((CharSequence) quadNumbers.get(0), new String[]{"."}, false, 0, 6).get(0)).length()));
+                            } catch (Exception e) {
+                                divider = 10;
+                            }
+
+                            // Same scaling as in the positive-constant branch, but the constant is
+                            // negated first, so the numerator holds the sign.
+                            int fractionNumeratorScaled = (int) (-Double.parseDouble(quadNumbers.get(1)) * (double) divider);
+                            int fractionDenominatorScaled = (int) (Double.parseDouble(quadNumbers.get(0)) * (double) divider);
+
+                            // Euclid's algorithm on the absolute values
+                            int rest = Math.abs(fractionNumeratorScaled);
+                            int gcd = Math.abs(fractionDenominatorScaled);
+                            // Same reduction as in the positive-constant branch; a zero numerator
+                            // again yields 0/1 or 0/-1.
+                            if (rest > gcd || rest > 0) {
+                                if (rest <= gcd) {
+                                    gcd %= rest;
+                                }
+                                while (true) {
+                                    int swap = gcd;
+                                    gcd = rest;
+                                    rest = swap;
+                                    if (rest <= 0) {
+                                        break;
+                                    }
+                                    gcd %= rest;
+                                }
+                            }
+
+                            outputText = String.valueOf(fractionNumeratorScaled / gcd) + "/" + String.valueOf(fractionDenominatorScaled / gcd);
+                        }
+
+                        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                        d.c.b.d_2.a(q2, "q2");
+                        q2.setText("x = " + outputText);
+                    }
+                    // The linear case ends here, and the quadratic steps below never run for it.
+                    return;
+                }
+
+                // Pads to three entries with "+0" in the missing place: the middle when the check
+                // is false, the end otherwise. This ensures indices 0 to 2 exist below.
+                if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+                    quadNumbers = d.a.a_2.a(new String[]{quadNumbers.get(0), "+0", quadNumbers.get(1)});
+                } else {
+                    quadNumbers = d.a.a_2.a(new String[]{quadNumbers.get(0), quadNumbers.get(1), "+0"});
+                }
+            }
+
+            f.a.a.b_2 A = (new f.a.a.c_2(quadNumbers.get(0))).a();
+            f.a.a.b_2 B = (new f.a.a.c_2(quadNumbers.get(1))).a();
+            f.a.a.b_2 C = (new f.a.a.c_2(quadNumbers.get(2))).a();
+            // Each coefficient passes through String and back to double before use.
+            List<String> abc = d.a.a_2.a(new String[]{String.valueOf(A.a()), String.valueOf(B.a()), String.valueOf(C.a())});
+            double coefA = Double.parseDouble(abc.get(0));
+            double coefB = Double.parseDouble(abc.get(1));
+            double coefC = Double.parseDouble(abc.get(2));
+            // Scale all coefficients by a power of ten taken from the length of their decimal parts
+            double multiplier = Math.max(Math.max(Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefB), new String[]{"."}, false, 0, 6).get(1)).length()), Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefC), new String[]{"."}, false, 0, 6).get(1)).length())), Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefA), new String[]{"."}, false, 0, 6).get(1)).length()));
+            coefA = multiplier * coefA;
+            coefB = multiplier * coefB;
+            coefC = multiplier * coefC;
+            String coefficients = coefA + " , " + coefB + " , " + coefC;
+            // Writes the scaled coefficients to standard output; the UI is not affected.
+            System.out.println(coefficients);
+            // Example: a 1, b -3, c 2 gives 9 - 8 = 1.
+            double discreminant = Math.pow(coefB, 2.0D) - 4 * coefA * coefC;
+            // Exact comparison on doubles: only a discriminant of exactly 0.0 takes the
+            // double-root path. Example: a 1, b 2, c 1 gives x = -1 twice.
+            if (discreminant == 0.0D) {
+                double x = -coefB / (2.0D * coefA);
+                if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(x), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                    TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                    d.c.b.d_2.a(q2, "q2");
+                    // The cast truncates; this branch is taken only when the check on x's text is
+                    // true.
+                    q2.setText("x =  " + (int) x + " , " + (int) x + " ");
+                } else {
+                    TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                    d.c.b.d_2.a(q2, "q2");
+                    q2.setText("x =  " + x + " , " + x + " ");
+                }
+            } else {
+                if (discreminant < 0.0D) {
+                    // Complex roots
+                    String root1 = "(" + -coefB + "+i√" + -discreminant + ")/" + 2 * coefA;
+                    String root2 = "(" + -coefB + "-i√" + -discreminant + ")/" + 2 * coefA;
+                    // This check decides whether the root is written as i followed by an int,
+                    // instead of i√ with the discriminant.
+                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(Math.sqrt(-discreminant)), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                        root1 = "(" + -coefB + "+i" + (int) Math.sqrt(-discreminant) + ")/" + 2 * coefA;
+                        root2 = "(" + -coefB + "-i" + (int) Math.sqrt(-discreminant) + ")/" + 2 * coefA;
+                    }
+
+                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(-discreminant), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                        root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false, 4);
+                        root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false, 4);
+                    }
+
+                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(2 * coefA), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                        root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
+                        root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
+                    }
+
+                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(-coefB), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                        root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
+                        root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
+                    }
+
+                    TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                    d.c.b.d_2.a(q2, "q2");
+                    q2.setText("x =  " + root1 + " , " + root2 + ' ');
+                } else if (discreminant > 0.0D) {
+                    // Example: a 1, b -3, c 2 gives sqrt 1, sum 4, twoA 2, and roots 2.0 and 1.0.
+                    double sqrt = Math.sqrt(discreminant);
+                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(sqrt), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                        double sum = -coefB + sqrt;
+                        double twoA = 2 * coefA;
+                        double root1 = sum / twoA;
+                        double difference = -coefB - sqrt;
+                        double root2 = difference / twoA;
+                        if (!d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root1), new String[]{"."}, false, 0, 6).get(1), (Object) "0") || !d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root2), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            StringBuilder builder;
+                            if (!d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root1), new String[]{"."}, false, 0, 6).get(1), (Object) "0") && !d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root2), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                                // Here the exponent is the parsed value of the element, not its
+                                // length as in the multiplier above. A large exponent gives an
+                                // infinite product, which the int casts below clamp to the int
+                                // range.
+                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(sum), new String[]{"."}, false, 0, 6).get(1))) * sum;
+                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(difference), new String[]{"."}, false, 0, 6).get(1))) * difference;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(twoA), new String[]{"."}, false, 0, 6).get(1))) * twoA;
+                                builder = c.b.a.a.a_2.a("x =  ");
+                                int firstNumerator = (int) sumScaled;
+                                // Both fractions share this denominator, but each is reduced by
+                                // its own gcd, so they can end with different denominators.
+                                int denominator = (int) twoAScaled;
+
+                                // Euclid's algorithm on the absolute values
+                                int firstRest = Math.abs(firstNumerator);
+                                int firstGcd = Math.abs(denominator);
+                                if (firstRest > firstGcd || firstRest > 0) {
+                                    if (firstRest <= firstGcd) {
+                                        firstGcd %= firstRest;
+                                    }
+                                    while (true) {
+                                        int swap = firstGcd;
+                                        firstGcd = firstRest;
+                                        firstRest = swap;
+                                        if (firstRest <= 0) {
+                                            break;
+                                        }
+                                        firstGcd %= firstRest;
+                                    }
+                                }
+
+                                builder.append(String.valueOf(firstNumerator / firstGcd) + "/" + String.valueOf(denominator / firstGcd));
+                                builder.append(" , ");
+                                int secondNumerator = (int) differenceScaled;
+
+                                int secondRest = Math.abs(secondNumerator);
+                                int secondGcd = Math.abs(denominator);
+                                if (secondRest > secondGcd || secondRest > 0) {
+                                    if (secondRest <= secondGcd) {
+                                        secondGcd %= secondRest;
+                                    }
+                                    while (true) {
+                                        int swap = secondGcd;
+                                        secondGcd = secondRest;
+                                        secondRest = swap;
+                                        if (secondRest <= 0) {
+                                            break;
+                                        }
+                                        secondGcd %= secondRest;
+                                    }
+                                }
+
+                                builder.append(String.valueOf(secondNumerator / secondGcd) + "/" + String.valueOf(denominator / secondGcd));
+                            } else if (!d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root1), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(sum), new String[]{"."}, false, 0, 6).get(1))) * sum;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(twoA), new String[]{"."}, false, 0, 6).get(1))) * twoA;
+                                builder = c.b.a.a.a_2.a("x =  ");
+                                int numerator = (int) sumScaled;
+                                int denominator = (int) twoAScaled;
+
+                                // Euclid's algorithm on the absolute values
+                                int rest = Math.abs(numerator);
+                                int gcd = Math.abs(denominator);
+                                if (rest > gcd || rest > 0) {
+                                    if (rest <= gcd) {
+                                        gcd %= rest;
+                                    }
+                                    while (true) {
+                                        int swap = gcd;
+                                        gcd = rest;
+                                        rest = swap;
+                                        if (rest <= 0) {
+                                            break;
+                                        }
+                                        gcd %= rest;
+                                    }
+                                }
+
+                                builder.append(String.valueOf(numerator / gcd) + "/" + String.valueOf(denominator / gcd));
+                                builder.append(" , ");
+                                // root2 is appended truncated to an int.
+                                builder.append((int) root2);
+                            } else {
+                                if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root2), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                                    return;
+                                }
+                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(difference), new String[]{"."}, false, 0, 6).get(1))) * difference;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(twoA), new String[]{"."}, false, 0, 6).get(1))) * twoA;
+                                builder = c.b.a.a.a_2.a("x =  ");
+                                builder.append((int) root1);
+                                builder.append(" , ");
+                                int numerator = (int) differenceScaled;
+                                int denominator = (int) twoAScaled;
+
+                                // Euclid's algorithm on the absolute values
+                                int rest = Math.abs(numerator);
+                                int gcd = Math.abs(denominator);
+                                if (rest > gcd || rest > 0) {
+                                    if (rest <= gcd) {
+                                        gcd %= rest;
+                                    }
+                                    while (true) {
+                                        int swap = gcd;
+                                        gcd = rest;
+                                        rest = swap;
+                                        if (rest <= 0) {
+                                            break;
+                                        }
+                                        gcd %= rest;
+                                    }
+                                }
+
+                                builder.append(String.valueOf(numerator / gcd) + "/" + String.valueOf(denominator / gcd));
+                            }
+                            String rootsText = builder.append(' ').toString();
+                            TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                            d.c.b.d_2.a(q2, "q2");
+                            q2.setText(rootsText);
+                        } else {
+                            TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                            d.c.b.d_2.a(q2, "q2");
+                            // Both roots are cast to int, truncating toward zero; the example
+                            // above prints "x =  2 , 1 ".
+                            q2.setText("x =  " + (int) root1 + " , " + (int) root2 + ' ');
+                        }
+                    } else {
+                        // Irrational roots are shown in radical form
+                        String root1 = "(" + -coefB + "+√" + discreminant + ")/" + 2 * coefA;
+                        String root2 = "(" + -coefB + "-√" + discreminant + ")/" + 2 * coefA;
+                        if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(discreminant), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(discreminant), String.valueOf((int) discreminant), false, 4);
+                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(discreminant), String.valueOf((int) discreminant), false, 4);
+                        } else {
+                            // BigDecimal(String) keeps the printed digits. Rounding to three
+                            // places with HALF_DOWN turns 2.0005 into 2.0 and 12.34567 into
+                            // 12.346. It throws NumberFormatException on "Infinity" or "NaN".
+                            double rounded = new BigDecimal(String.valueOf(discreminant)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
+                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(discreminant), String.valueOf(rounded), false, 4);
+                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(discreminant), String.valueOf(rounded), false, 4);
+                        }
+
+                        if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(2 * coefA), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
+                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
+                        } else {
+                            double rounded = new BigDecimal(String.valueOf(2 * coefA)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
+                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(2 * coefA), String.valueOf(rounded), false, 4);
+                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(2 * coefA), String.valueOf(rounded), false, 4);
+                        }
+
+                        if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(-coefB), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
+                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
+                        } else {
+                            double rounded = new BigDecimal(String.valueOf(-coefB)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
+                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-coefB), String.valueOf(rounded), false, 4);
+                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-coefB), String.valueOf(rounded), false, 4);
+                        }
+
+                        String roots = "x = " + root1 + " , " + root2 + " ";
+                        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                        d.c.b.d_2.a(q2, "q2");
+                        q2.setText(roots);
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.calc.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+/**
+ * Handles a tap on a formula entry. A "+" placeholder opens the edit dialog for key "7"; any other
+ * text opens Main3Activity with that formula.
+ */
+public final class FormulaClickListener implements View.OnClickListener {
+    public final NavMenuListener owner;
+    public final d.c.b.g formulaHolder;
+    public final AlertDialog dialog;
+    public final d.c.b.g resultHolder;
+    public final d.c.b.g editHolder;
+
+    public FormulaClickListener(NavMenuListener owner, d.c.b.g formulaHolder, AlertDialog dialog, d.c.b.g resultHolder, d.c.b.g editHolder) {
+        this.owner = owner;
+        this.formulaHolder = formulaHolder;
+        this.dialog = dialog;
+        this.resultHolder = resultHolder;
+        this.editHolder = editHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TextView formulaText = (TextView) formulaHolder.a;
+        d.c.b.d_2.a(formulaText, "for_7");
+        if (d.c.b.d_2.a((Object) formulaText.getText(), (Object) "+")) {
+            FormulaDialog formulaDialog = owner.helper;
+            AlertDialog alertDialog = dialog;
+            d.c.b.d_2.a(alertDialog, "alertdialog3");
+            FormulaDialog.showEditDialog(formulaDialog, alertDialog, (FormulaDbHelper) resultHolder.a, "7", null, null, 24);
+
+        } else {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
+            Intent intent = new Intent(owner.activity, Main3Activity.class);
+            TextView edit = (TextView) editHolder.a;
+            d.c.b.d_2.a(edit, "foru_7");
+            // The extra carries editHolder's text, not formulaHolder's.
+            intent.putExtra("formula", edit.getText().toString());
+            // The 200 ms task runs before the 300 ms launch. Both handlers use the looper of the
+            // thread running onClick.
+            Handler handler = new Handler();
+            handler.postDelayed((Runnable) (new DismissDialogTask7(this)), 200);
+            (new Handler()).postDelayed((Runnable) (new DelayedLaunchTask(this, intent)), 300);
+        }
+
+    }
+}

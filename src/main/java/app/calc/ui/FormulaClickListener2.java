@@ -1,0 +1,53 @@
+package app.calc.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+public final class FormulaClickListener2 implements View.OnClickListener {
+    public final NavMenuListener owner;
+    public final d.c.b.g formulaRef;
+    public final AlertDialog dialog;
+    public final d.c.b.g operatorRef;
+    public final d.c.b.g formulaViewRef;
+
+    public FormulaClickListener2(NavMenuListener navMenuListener, d.c.b.g operand, AlertDialog alertDialog, d.c.b.g operand2, d.c.b.g operand3) {
+        owner = navMenuListener;
+        formulaRef = operand;
+        dialog = alertDialog;
+        operatorRef = operand2;
+        formulaViewRef = operand3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        TextView for_8 = (TextView) formulaRef.a;
+        d.c.b.d_2.a((Object) for_8, "for_8");
+        // The "+" text routes this click to the edit dialog instead of opening the formula.
+        if (d.c.b.d_2.a((Object) for_8.getText(), (Object) "+")) {
+            FormulaDialog formulaDialogHelper = owner.helper;
+            AlertDialog alertdialog3 = dialog;
+            d.c.b.d_2.a((Object) alertdialog3, "alertdialog3");
+            FormulaDialog.showEditDialog$default(formulaDialogHelper, alertdialog3, (FormulaDbHelper) operatorRef.a, "8", null, null, 24);
+            return;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
+        Intent run = new Intent(owner.activity, Main3Activity.class);
+
+        for_8 = (TextView) formulaViewRef.a;
+        d.c.b.d_2.a((Object) for_8, "foru_8");
+        String run2 = for_8.getText().toString();
+        run.putExtra("formula", run2);
+
+        // Both tasks go to the same Looper, and the dialog task has the shorter delay (200 ms
+        // against 300 ms). It therefore runs before the activity is started.
+        new Handler().postDelayed(new DismissDialogTask(this), 200);
+        new Handler().postDelayed(new IntentLaunchRunnable(this, run), 300);
+    }
+}

@@ -1,0 +1,52 @@
+package app.calc.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+/**
+ * Click handler for formula slot 18 of the menu.
+ */
+public final class FormulaClickListener5 implements View.OnClickListener {
+
+    public final NavMenuListener owner;
+    public final d.c.b.g display;
+    public final AlertDialog dialog;
+    public final d.c.b.g formula;
+    public final d.c.b.g label;
+
+    public FormulaClickListener5(NavMenuListener navMenuListener, d.c.b.g operand, AlertDialog alertDialog, d.c.b.g operand2, d.c.b.g operand3) {
+        this.owner = navMenuListener;
+        this.display = operand;
+        this.dialog = alertDialog;
+        this.formula = operand2;
+        this.label = operand3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextView textView = (TextView) this.display.a;
+        d.c.b.d_2.a(textView, "for_18");
+        // A slot showing "+" is empty, so the click opens the editor instead of running the
+        // formula. 24 selects both defaults.
+        if (d.c.b.d_2.a((Object) textView.getText(), (Object) "+")) {
+            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.formula.a, "18", null, null, 24);
+            return;
+        }
+        Toast.makeText(this.owner.activity, "Long Press To Edit", 0).show();
+        Intent intent = new Intent(this.owner.activity, Main3Activity.class);
+        TextView textView2 = (TextView) this.label.a;
+        d.c.b.d_2.a(textView2, "foru_18");
+        // The label text travels under the "formula" key, which ResetLongClickListener reads back.
+        intent.putExtra("formula", textView2.getText().toString());
+        // The first runnable is posted at 200 ms and the activity start at 300 ms, so the first
+        // always runs before the activity opens.
+        new Handler().postDelayed(new ParenDialogDismissRunnable(this), 200);
+        new Handler().postDelayed(new StartActivityTask2(this, intent), 300);
+    }
+}

@@ -1,0 +1,54 @@
+package app.calc.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+/**
+ * Click handler for formula slot "5" of the formula dialog.
+ */
+public final class FormulaKeyListener5 implements View.OnClickListener {
+    public final NavMenuListener host;
+    public final d.c.b.g buttonRef;
+    public final AlertDialog dialog;
+    public final d.c.b.g editRequestRef;
+    public final d.c.b.g formulaRef;
+
+    public FormulaKeyListener5(NavMenuListener host, d.c.b.g buttonRef, AlertDialog dialog, d.c.b.g editRequestRef, d.c.b.g formulaRef) {
+        this.host = host;
+        this.buttonRef = buttonRef;
+        this.dialog = dialog;
+        this.editRequestRef = editRequestRef;
+        this.formulaRef = formulaRef;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TextView textView = (TextView) this.buttonRef.a;
+        d.c.b.d_2.a(textView, "for_5");
+        // A "+" label leads to adding a formula for slot "5". Any other label opens the stored
+        // formula in Main3Activity.
+        if (d.c.b.d_2.a((Object) textView.getText(), (Object) "+")) {
+            FormulaDialog formulaDialog = this.host.helper;
+            AlertDialog alertDialog = this.dialog;
+            d.c.b.d_2.a(alertDialog, "alertdialog3");
+            FormulaDialog.addFormula(formulaDialog, alertDialog, (FormulaDbHelper) this.editRequestRef.a, "5", null, null, 24);
+        } else {
+            // The slot's formula text goes in the "formula" extra. The dialog closes after 200 ms
+            // and the editor starts after 300 ms, so the dismiss always runs first.
+            Toast.makeText(this.host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
+            Intent i = new Intent(this.host.activity, Main3Activity.class);
+            textView = (TextView) this.formulaRef.a;
+            d.c.b.d_2.a(textView, "foru_5");
+            i.putExtra("formula", textView.getText().toString());
+            (new Handler()).postDelayed((Runnable) (new DismissDialogTask5(this)), 200L);
+            (new Handler()).postDelayed((Runnable) (new StartEditorTask5(this, i)), 300L);
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.calc.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+import d.c.b.d_2;
+
+/**
+ * Handles a click on formula slot 14. A slot showing "+" opens the edit dialog; any other text
+ * opens Main3Activity with the slot's formula.
+ */
+public final class FormulaSlot14Listener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final NavMenuListener editor;
+    public final d.c.b.g formulaHolder;
+    public final d.c.b.g slotView;
+    public final d.c.b.g textHolder;
+
+    public FormulaSlot14Listener(NavMenuListener navMenuListener, d.c.b.g slotView, AlertDialog alertDialog, d.c.b.g formulaHolder, d.c.b.g textHolder) {
+        this.editor = navMenuListener;
+        this.slotView = slotView;
+        this.dialog = alertDialog;
+        this.formulaHolder = formulaHolder;
+        this.textHolder = textHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextView textView = (TextView) this.slotView.a;
+        d_2.a(textView, "for_14");
+        if (d_2.a((Object) textView.getText(), (Object) "+")) {
+            FormulaDialog formulaDialog = this.editor.helper;
+            AlertDialog alertDialog = this.dialog;
+            d_2.a(alertDialog, "alertdialog3");
+            FormulaDialog.showEditDialog(formulaDialog, alertDialog, (FormulaDbHelper) this.formulaHolder.a, "14", null, null, 24);
+            return;
+        }
+        Toast.makeText(this.editor.activity, "Long Press To Edit", 0).show();
+        Intent intent = new Intent(this.editor.activity, Main3Activity.class);
+        TextView textView2 = (TextView) this.textHolder.a;
+        d_2.a(textView2, "foru_14");
+        // The formula is read at click time, not when the delayed launch runs.
+        intent.putExtra("formula", textView2.getText().toString());
+        // The dismiss at 200 ms comes before the launch at 300 ms, because both post to the
+        // clicking thread's looper.
+        new Handler().postDelayed(new DismissSlot14Task(this), 200);
+        new Handler().postDelayed(new LaunchEditorSlot14Task(this, intent), 300);
+    }
+}

@@ -1,0 +1,23 @@
+package app.calc.ui
+
+import android.app.AlertDialog
+import android.content.Context
+import android.os.Handler
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+internal class KeyboardHideClickListener(
+    val owner: FormulaDialog,
+    val view: View,
+    val dialog: AlertDialog
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val imm = owner.activity.getSystemService(
+            Context.INPUT_METHOD_SERVICE
+        ) as InputMethodManager
+        // Uses the token of the stored view, not the clicked one.
+        imm.hideSoftInputFromWindow(this.view.windowToken, 0)
+        // Dismissal is posted 350 ms after the hide request on the current thread's looper.
+        Handler().postDelayed(LayoutDismissRunnable(this), 350)
+    }
+}

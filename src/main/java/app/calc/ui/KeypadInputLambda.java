@@ -1,0 +1,84 @@
+package app.calc.ui;
+
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.MeldeRa.Calculator.Main3Activity;
+
+import java.util.List;
+
+import c.c.a.a.d.c.p;
+
+// Handles a key press: pulses digit keys, carries a shown answer over into the expression and
+// appends the key text to ip1.
+
+public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
+    public final Main3Activity act;
+    public final d.c.b.g exp;
+    public final void appendInput(String input, TextView button) {
+        // Only single-digit keys pulse: the text grows to 30dp, and ResetTextSizeTask sets 25dp
+        // back after 150ms.
+        if (d.a.a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(input)) {
+            button.setTextSize(1, (float) 30);
+            (new Handler()).postDelayed((Runnable) (new ResetTextSizeTask(button)), 150L);
+        }
+
+        TextView label = (TextView) this.act.findCachedView( ViewIds.ip3);
+        CharSequence text = label.getText();
+        // An answer is carried over only when ip3 passes the "Ans" check and ip1 does not yet.
+        if (d.g.i.c(text, "Ans", false, 2)) {
+            label = (TextView) this.act.findCachedView( ViewIds.ip1);
+            text = label.getText();
+            if (!d.g.i.c(text, "Ans", false, 2)) {
+                label = (TextView) this.act.findCachedView( ViewIds.ip3);
+                text = label.getText();
+                label = (TextView) this.act.findCachedView( ViewIds.ip3);
+                // strip the "Ans =  " prefix and the list brackets from the shown answer
+                String answer = "";
+                // Index 7 skips the seven characters of "Ans =  " written by ExpressionSolver.
+                // "Ans =  [2.5]" leaves "2.5" once brackets and spaces are dropped.
+                for (String part : (List<String>) d.g.i.a(text.subSequence(7, label.getText().length()).toString(),
+                        new String[]{"[", "]", " "}, false, 0, 6)) {
+                    answer = c.b.a.a.a_2.a(answer, part);
+                }
+                answer = p.a(answer, ",", ".", false, 4);
+                label = (TextView) this.act.findCachedView( ViewIds.ip1);
+                text = label.getText();
+                if (!d.g.i.c(text, "Ans", false, 2)) {
+                    d.c.b.g target = this.exp;
+                    // The answer is wrapped in parentheses so an operator typed next applies to
+                    // the whole value.
+                    target.a = "(" + answer + ")";
+                }
+
+                label = (TextView) this.act.findCachedView( ViewIds.ip1);
+                // Setting ip1 to "Ans" marks the carry-over as done, so later key presses skip
+                // this block.
+                label.setText((CharSequence)"Ans");
+            }
+        }
+
+        label = (TextView) this.act.findCachedView( ViewIds.ip1);
+        text = label.getText();
+        // Key text is added to exp only while ip1 holds the "Ans" marker. ip1 itself always gets
+        // the key text appended.
+        if (d.g.i.c(text, "Ans", false, 2)) {
+            d.c.b.g target = this.exp;
+            target.a = c.b.a.a.a_2.a((String)target.a, input);
+        }
+
+        ((TextView)this.act.findCachedView( ViewIds.ip1)).append((CharSequence)input);
+    }
+
+    public KeypadInputLambda(Main3Activity act, d.c.b.g exp) {
+        super(2);
+        this.act = act;
+        this.exp = exp;
+    }
+
+    @Override
+    public Object a(Object input, Object button) {
+        this.appendInput((String)input, (TextView)button);
+        return d.e_2.a;
+    }
+}

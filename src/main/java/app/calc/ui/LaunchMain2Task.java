@@ -1,0 +1,21 @@
+package app.calc.ui;
+
+import android.content.Intent;
+
+/**
+ * Starts the held intent from the owner's Main7Activity, 150 ms after a click.
+ */
+public final class LaunchMain2Task implements Runnable {
+    public final OpenMain2Listener owner;
+    public final Intent intent;
+
+    public LaunchMain2Task(OpenMain2Listener owner, Intent intent) {
+        this.owner = owner;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.activity.startActivity(this.intent);
+    }
+}

@@ -1,0 +1,81 @@
+package app.calc.ui;
+
+import android.widget.TextView;
+
+import com.MeldeRa.Calculator.Main4Activity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class LcmFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+    public final Main4Activity activity;
+
+    /**
+     * Writes the LCM of comma-separated integers in lc_ip, followed by LCM divided by each input.
+     * Example: 4,6 gives "LCM = 12  (3,2)".
+     */
+    public final void findLcm() {
+        TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
+        d.c.b.d_2.a(input, "lc_ip");
+        CharSequence res = input.getText();
+        List ran = new ArrayList<Integer>();
+        // ran is divided down in place, so ran2 keeps the original values for the multipliers.
+        List ran2 = new ArrayList<Integer>();
+        d.c.b.d_2.a(res, "res");
+        for (String str : (List<String>) d.g.i.a(res, new String[]{","}, false, 0, 6)) {
+            ran.add(Integer.valueOf(Integer.parseInt(str)));
+            ran2.add(Integer.valueOf(Integer.parseInt(str)));
+        }
+
+        Integer ranMax = (Integer) Collections.max(ran);
+        int factor = 2;
+        int lcm = 1;
+
+        // divide out every prime factor; a factor is tried again while it still divides a number
+        while (true) {
+            d.c.b.d_2.a(ranMax, "ran");
+            // The bound is the original maximum. No factor above it can divide any input.
+            int limit = ranMax;
+            if (factor > limit) {
+                break;
+            }
+
+            boolean divided = false;
+            for (int index = 0; index < ran.size(); index++) {
+                if (((Number) ran.get(index)).intValue() % factor == 0) {
+                    ran.set(index, ((Number) ran.get(index)).intValue() / factor);
+                    divided = true;
+                }
+            }
+
+            // A factor that divided any number is kept and tried again, so repeated primes count
+            // fully. For 4,6: 2, 2, then 3 gives 12.
+            if (divided) {
+                System.out.println(factor);
+                lcm *= factor;
+                continue;
+            }
+            factor++;
+        }
+
+        String multipliers = "";
+        for (Number number : (List<Number>) ran2) {
+            int value = number.intValue();
+            multipliers = (new StringBuilder()).append(multipliers).append(String.valueOf(lcm / value)).append(",").toString();
+        }
+
+        TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
+        d.c.b.d_2.a(output, "lcip");
+        String lcmText = String.valueOf(lcm);
+        // Drops the trailing comma. At least one number was parsed, so one is always there.
+        String trimmed = multipliers.substring(0, multipliers.length() - 1);
+        d.c.b.d_2.a(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        output.setText((CharSequence) ("LCM = " + lcmText + "  (" + trimmed + ")"));
+    }
+
+    public LcmFunction(Main4Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

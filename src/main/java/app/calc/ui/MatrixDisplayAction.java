@@ -1,0 +1,143 @@
+package app.calc.ui;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main2Activity;
+
+import app.support.text.util.StringBuilders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import java.util.Iterator;
+
+/**
+ * [MatrixDisplayAction] — shows the current row of the selected matrix in the
+ * input view and advances the row counter, wrapping back to the first row.
+ */
+public final class MatrixDisplayAction extends Lambda<Unit> implements Function0<Unit> {
+
+    public final Main2Activity activity;
+
+    public MatrixDisplayAction(Main2Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        showMatrixValues();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows one row per call. count picks the matrix: 0 is Mat_C from matrixRows, 1 is Mat_A from
+     * rowHistory, 2 is Mat_B from historyRows. Any other value returns with nothing changed.
+     * operation is the 0-based row cursor shared by all three.
+     */
+    public final void showMatrixValues() {
+        String test = "";
+        if (activity.getCount() == 0) {
+            int iter = activity.getMatrixRows().size();
+            TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
+            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            StringBuilder sb = new StringBuilder("Mat_C Row :");
+            // The hint numbers rows from 1, so cursor 0 reads "Mat_C Row :1".
+            sb.append(String.valueOf(activity.getOperation() + 1));
+            input2.setHint(sb.toString());
+
+            // The list must hold a row at the cursor, else get throws IndexOutOfBoundsException.
+            Double[] row = activity.getMatrixRows().get(activity.getOperation());
+            for (Double d : row) {
+                double value = d.doubleValue();
+                String[] parts = (String[]) StringsKt.split$default(String.valueOf(value),
+                        new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+                // Whole values drop ".0": 3.0 becomes "3.0", splits to ["3","0"] and shows as "3".
+                // A value of 2.5 shows as "2.5".
+                if (Intrinsics.areEqual(parts[1], "0")) {
+                    test = StringBuilders.create(test).append(parts[0]).append(" ").toString();
+                } else {
+                    test = StringBuilders.create(test).append(value).append(" ").toString();
+                }
+            }
+
+            TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            // Each value is followed by a space, so the values 1.0 and 2.5 show as "1 2.5 ".
+            inputView.setText(test);
+            activity.setOperation(activity.getOperation() + 1);
+            // Only after the last row does control reach the reset below, wrapping the cursor to
+            // 0.
+            if (activity.getOperation() != iter) return;
+            // enabled makes this toast show once per reset by MemoryClearHandler.
+            if (activity.getEnabled()) {
+                Toast.makeText(activity, (CharSequence) "Long press to switch matrix", (int) 0).show();
+                activity.setEnabled(false);
+            }
+        } else if (activity.getCount() == 1) {
+            int iter = activity.getRowHistory().size();
+            TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
+            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            StringBuilder sb = new StringBuilder("Mat_A Row :");
+            sb.append(String.valueOf(activity.getOperation() + 1));
+            input2.setHint(sb.toString());
+
+            Iterator<String> it = activity.getRowHistory().get(activity.getOperation()).iterator();
+            while (it.hasNext()) {
+                String v = it.next();
+                // v must parse as a double, else NumberFormatException. For a whole value the text
+                // before "." is shown as typed, so "4.00" shows as "4".
+                double val = Double.parseDouble(v);
+                String[] parts = (String[]) StringsKt.split$default(String.valueOf(val),
+                        new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+                if (Intrinsics.areEqual(parts[1], "0")) {
+                    test = StringBuilders.create(test).append((String) StringsKt.split$default(v,
+                            new String[]{"."}, false, 0, 6, null).get(0)).toString();
+                } else {
+                    test = StringBuilders.create(test).append(v).toString();
+                }
+                test = StringBuilders.create(test).append(" ").toString();
+            }
+
+            TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            inputView.setText(test);
+            activity.setOperation(activity.getOperation() + 1);
+            if (activity.getOperation() != iter) return;
+        } else if (activity.getCount() == 2) {
+            int iter = activity.getHistoryRows().size();
+            TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
+            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            StringBuilder sb = new StringBuilder("Mat_B Row :");
+            sb.append(String.valueOf(activity.getOperation() + 1));
+            input2.setHint(sb.toString());
+
+            Iterator<String> it = activity.getHistoryRows().get(activity.getOperation()).iterator();
+            while (it.hasNext()) {
+                String v = it.next();
+                double val = Double.parseDouble(v);
+                String[] parts = (String[]) StringsKt.split$default(String.valueOf(val),
+                        new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+                if (Intrinsics.areEqual(parts[1], "0")) {
+                    test = StringBuilders.create(test).append((String) StringsKt.split$default(v,
+                            new String[]{"."}, false, 0, 6, null).get(0)).toString();
+                } else {
+                    test = StringBuilders.create(test).append(v).toString();
+                }
+                test = StringBuilders.create(test).append(" ").toString();
+            }
+
+            TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            inputView.setText(test);
+            activity.setOperation(activity.getOperation() + 1);
+            if (activity.getOperation() != iter) return;
+        } else {
+            return;
+        }
+        activity.setOperation(0);
+    }
+}

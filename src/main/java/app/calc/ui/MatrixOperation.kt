@@ -1,0 +1,208 @@
+package app.calc.ui
+
+import android.widget.TextView
+import android.widget.Toast
+import com.MeldeRa.Calculator.Main2Activity
+
+class MatrixOperation(
+    private val activity: Main2Activity,
+    private val state: MemoryClearHandler
+) : () -> Unit {
+
+    override fun invoke() {
+        // Clears every list from the previous run before the operands are parsed again.
+        activity.matrixRows.clear()
+        activity.rowHistory.clear()
+        activity.historyRows.clear()
+        for (x in activity.values) {
+            activity.rowHistory.add(x.split(" "))
+        }
+        // Unary operations only use the first matrix
+        if (!listOf("^", "At","Adj(A)","Det(A)").contains(activity.text)) {
+            // The second operand is only parsed for binary operations, and the result is sized
+            // rows of A by columns of B.
+            for (y in activity.valuesB) {
+                activity.historyRows.add(y.split(" "))
+            }
+            for (i in 0..activity.rowHistory.size - 1) {
+                val a = mutableListOf<Double>()
+                for (j in 0..activity.historyRows[0].size - 1) {
+                    a.add(0.0)
+                }
+                activity.matrixRows.add(a.toTypedArray())
+            }
+        }
+        // Each cell is the sum over k of A[i][k] * B[k][j], so the column count of A must equal
+        // the row count of B. For example, [[1, 2]] × [[3], [4]] gives [[11]].
+        if (activity.text == "×") {
+            for (i in 0..activity.rowHistory.size - 1) {
+                for (j in 0..activity.historyRows[0].size - 1) {
+                    for (k in 0..activity.rowHistory[0].size - 1) {
+                        activity.matrixRows[i][j] = activity.matrixRows[i][j] +
+                                activity.rowHistory[i][k].toDouble() *
+                                activity.historyRows[k][j].toDouble()
+                    }
+                }
+            }
+        } else if (activity.text == "+") {
+            // Addition and subtraction index B with A's bounds, so both matrices must have the
+            // same shape.
+            for (i in 0..activity.rowHistory.size - 1) {
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    activity.matrixRows[i][j] =
+                        activity.rowHistory[i][j].toDouble() +
+                                activity.historyRows[i][j].toDouble()
+                }
+            }
+        } else if (activity.text == "-") {
+            for (i in 0..activity.rowHistory.size - 1) {
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    activity.matrixRows[i][j] =
+                        activity.rowHistory[i][j].toDouble() -
+                                activity.historyRows[i][j].toDouble()
+                }
+            }
+        } else if (activity.text == "At") {
+            // Transpose skipped the shared allocation and needs a columns × rows result, so a 2 ×
+            // 3 input gives 3 × 2.
+            for (i in 0..activity.rowHistory[0].size - 1) {
+                val a = mutableListOf<Double>()
+                for (j in 0..activity.rowHistory.size - 1) {
+                    a.add(0.0)
+                }
+                activity.matrixRows.add(a.toTypedArray())
+            }
+            for (i in 0..activity.rowHistory[0].size - 1) {
+                for (j in 0..activity.rowHistory.size - 1) {
+                    activity.matrixRows[i][j] = activity.rowHistory[j][i].toDouble()
+                }
+            }
+        } else if (activity.text == "^") {
+            // multi holds the running power of the matrix
+            var multi: MutableList<Array<Double>> = mutableListOf()
+            for (i in 0..activity.rowHistory.size - 1) {
+                val a = mutableListOf<Double>()
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    a.add(0.0)
+                }
+                activity.matrixRows.add(a.toTypedArray())
+            }
+            for (i in 0..activity.rowHistory.size - 1) {
+                val a = mutableListOf<Double>()
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    a.add(0.0)
+                }
+                multi.add(a.toTypedArray())
+            }
+            for (i in 0..activity.rowHistory.size - 1) {
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    multi[i][j] = activity.rowHistory[i][j].toDouble()
+                }
+            }
+            // Runs index - 1 times, and each pass multiplies multi by A. For index 3 this gives A²
+            // and then A³. An index of 1 or less leaves the result equal to A.
+            for (z in 1..activity.index - 1) {
+                for (i in 0..activity.rowHistory.size - 1) {
+                    for (j in 0..activity.rowHistory[0].size - 1) {
+                        // k is bounded by A's column count while indexing A's rows, so A must be
+                        // square.
+                        for (k in 0..activity.rowHistory[0].size - 1) {
+                            activity.matrixRows[i][j] = activity.matrixRows[i][j] +
+                                    multi[i][k] *
+                                    activity.rowHistory[k][j].toDouble()
+                        }
+                    }
+                }
+                for (i in 0..activity.rowHistory.size - 1) {
+                    for (j in 0..activity.rowHistory[0].size - 1) {
+                        multi[i][j] = activity.matrixRows[i][j]
+                        // matrixRows acts as the accumulator and must be zero before the next pass
+                        // adds into it.
+                        activity.matrixRows[i][j] = 0.0
+                    }
+                }
+            }
+            for (i in 0..activity.rowHistory.size - 1) {
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    activity.matrixRows[i][j] = multi[i][j]
+                }
+            }
+        } else if (activity.text == "Adj(A)") {
+            for (i in 0..activity.rowHistory.size - 1) {
+                val a = mutableListOf<Double>()
+                for (j in 0..activity.rowHistory[0].size - 1) {
+                    a.add(0.0)
+                }
+                activity.matrixRows.add(a.toTypedArray())
+            }
+            
+            // [[a, b], [c, d]] becomes [[d, -b], [-c, a]].
+            if (activity.rowHistory.size == 2 && activity.rowHistory[0].size == 2) {
+                activity.matrixRows[0][0] = activity.rowHistory[1][1].toDouble()
+                activity.matrixRows[1][1] = activity.rowHistory[0][0].toDouble()
+                activity.matrixRows[1][0] = -activity.rowHistory[1][0].toDouble()
+                activity.matrixRows[0][1] = -activity.rowHistory[0][1].toDouble()
+            } else if (activity.rowHistory.size == 3 && activity.rowHistory[0].size == 3) {
+                // Each cofactor C(i, j) is written to matrixRows[j][i], so the result is the
+                // transposed cofactor matrix. For example, matrixRows[1][0] holds minus the minor
+                // that removes row 0 and column 1.
+                activity.matrixRows[0][0] = activity.rowHistory[1][1].toDouble() * 
+                    activity.rowHistory[2][2].toDouble() -
+                    activity.rowHistory[2][1].toDouble() * activity.rowHistory[1][2].toDouble()
+                activity.matrixRows[1][0] = -(activity.rowHistory[1][0].toDouble() * 
+                        activity.rowHistory[2][2].toDouble() -
+                        activity.rowHistory[2][0].toDouble() * activity.rowHistory[1][2].toDouble())
+                activity.matrixRows[2][0] = activity.rowHistory[1][0].toDouble() * 
+                    activity.rowHistory[2][1].toDouble() -
+                    activity.rowHistory[2][0].toDouble() * activity.rowHistory[1][1].toDouble()
+                activity.matrixRows[0][1] = -(activity.rowHistory[0][1].toDouble() * 
+                        activity.rowHistory[2][2].toDouble() -
+                        activity.rowHistory[2][1].toDouble() * activity.rowHistory[0][2].toDouble())
+                activity.matrixRows[1][1] = activity.rowHistory[0][0].toDouble() *
+                    activity.rowHistory[2][2].toDouble() -
+                    activity.rowHistory[2][0].toDouble() * activity.rowHistory[0][2].toDouble()
+                activity.matrixRows[2][1] = -(activity.rowHistory[0][0].toDouble() * 
+                        activity.rowHistory[2][1].toDouble() -
+                        activity.rowHistory[2][0].toDouble() * activity.rowHistory[0][1].toDouble())
+                activity.matrixRows[0][2] = activity.rowHistory[0][1].toDouble() * 
+                    activity.rowHistory[1][2].toDouble() -
+                    activity.rowHistory[1][1].toDouble() * activity.rowHistory[0][2].toDouble()
+                activity.matrixRows[1][2] = -(activity.rowHistory[0][0].toDouble() * 
+                        activity.rowHistory[1][2].toDouble() -
+                        activity.rowHistory[1][0].toDouble() * activity.rowHistory[0][2].toDouble())
+                activity.matrixRows[2][2] = activity.rowHistory[0][0].toDouble() * 
+                    activity.rowHistory[1][1].toDouble() -
+                    activity.rowHistory[1][0].toDouble() * activity.rowHistory[0][1].toDouble()
+            } else {
+                // Sizes other than 2 × 2 and 3 × 3 reset the state and show a message instead of a
+                // result.
+                state.resetCalculator()
+                Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()
+            }
+        } else if (activity.text == "Det(A)") {
+            if (activity.rowHistory.size == activity.rowHistory[0].size && activity.rowHistory.size == 2) {
+                val det = (activity.rowHistory[0][0].toDouble() * activity.rowHistory[1][1].toDouble() - activity.rowHistory[0][1].toDouble() * activity.rowHistory[1][0].toDouble())
+                // Show whole numbers without the trailing ".0"
+                if ((det.toString().split("."))[1] == "0") {
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toInt().toString()
+                } else {
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toString()
+                }
+                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2).hint = "Det of A"
+            } else if (activity.rowHistory.size == activity.rowHistory[0].size && activity.rowHistory.size == 3) {
+                // Expands along row 0: a00(a11a22 − a21a12) − a01(a10a22 − a12a20) + a02(a10a21 −
+                // a11a20).
+                val det = activity.rowHistory[0][0].toDouble() * (activity.rowHistory[1][1].toDouble() * activity.rowHistory[2][2].toDouble() - activity.rowHistory[2][1].toDouble() * activity.rowHistory[1][2].toDouble()) - activity.rowHistory[0][1].toDouble() * (activity.rowHistory[1][0].toDouble() * activity.rowHistory[2][2].toDouble() - activity.rowHistory[1][2].toDouble() * activity.rowHistory[2][0].toDouble()) + activity.rowHistory[0][2].toDouble() * (activity.rowHistory[1][0].toDouble() * activity.rowHistory[2][1].toDouble() - activity.rowHistory[1][1].toDouble() * activity.rowHistory[2][0].toDouble())
+                if ((det.toString().split("."))[1] == "0") {
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toInt().toString()
+                } else {
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toString()
+                }
+                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2).hint = "Det of A"
+            } else {
+                state.resetCalculator()
+                Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

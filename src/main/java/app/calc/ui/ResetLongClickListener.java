@@ -1,0 +1,43 @@
+package app.calc.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * A long press restores the start state. Both inputs are cleared, the first variable is hinted,
+ * mode goes to 0, and history, display and ip2 are reloaded from the "formula" extra.
+ */
+public final class ResetLongClickListener implements View.OnLongClickListener {
+
+    public final EvaluateLambda state;
+
+    public ResetLongClickListener(EvaluateLambda evaluateLambda) {
+        this.state = evaluateLambda;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        EvaluateLambda evaluateLambda = this.state;
+        TextView textView = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip1);
+        d.c.b.d_2.a(textView, "ip1");
+        textView.setText("");
+        TextView textView1 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip3);
+        d.c.b.d_2.a(textView1, "ip3");
+        textView1.setText("");
+        TextView textView2 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip3);
+        d.c.b.d_2.a(textView2, "ip3");
+        String str = (String) ((List) evaluateLambda.expression.a).get(0);
+        textView2.setHint(str + " ?");
+        // Equals increments before use, so the next equals click hints index 1, not index 0.
+        evaluateLambda.mode.a = 0;
+        evaluateLambda.history.a = evaluateLambda.activity.getIntent().getStringExtra("formula");
+        evaluateLambda.display.a = evaluateLambda.activity.getIntent().getStringExtra("formula");
+        TextView textView3 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip2);
+        d.c.b.d_2.a(textView3, "ip2");
+        textView3.setText(evaluateLambda.activity.getIntent().getStringExtra("formula"));
+        // Returning true consumes the long press, so no ordinary click follows.
+        return true;
+    }
+}

@@ -1,0 +1,269 @@
+package app.calc.ui;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main6Activity;
+
+import java.util.List;
+
+import app.common.view.util.TextViewHelper;
+import c.c.a.a.d.c.p;
+import d.Unit;
+import d.a.a_2;
+import d.c.a.Function0;
+import d.c.b.IntRef;
+import d.c.b.Intrinsics;
+import d.c.b.Lambda;
+import d.c.b.ObjectRef;
+import d.g.i;
+
+/**
+ * Runs once per submit. Step 0 reads the number of unknowns. Later calls store one equation each:
+ * its coefficients go into firstRow, secondRow or thirdRow, and its constant goes into results.
+ * counter tracks which equation is being entered.
+ */
+public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
+   public final Main6Activity activity;
+   public final IntRef stepState;
+   public final IntRef counter;
+   public final ObjectRef firstRow;
+   public final ObjectRef results;
+   public final ObjectRef secondRow;
+   public final CramerSolver onSolved;
+   public final ObjectRef thirdRow;
+
+   public SolveAction(Main6Activity activity, IntRef stepState, IntRef counter, ObjectRef firstRow, ObjectRef results, ObjectRef secondRow, CramerSolver onSolved, ObjectRef thirdRow) {
+      super(0);
+      this.activity = activity;
+      this.stepState = stepState;
+      this.counter = counter;
+      this.firstRow = firstRow;
+      this.results = results;
+      this.secondRow = secondRow;
+      this.onSolved = onSolved;
+      this.thirdRow = thirdRow;
+   }
+
+   public final void solve() {
+      // stepState.element 0 means the count has not been read yet. After that it holds the count.
+      int step = this.stepState.element;
+      TextView view;
+      TextView hintView;
+      String hintText;
+      // the first entry is the number of unknowns
+      if (step == 0) {
+         view = (TextView)this.activity.cachedView(ViewIds.u1);
+         Intrinsics.a(view, "u1");
+         // u1 must hold an integer here; parseInt is not guarded.
+         this.stepState.element = Integer.parseInt(view.getText().toString());
+         if (this.stepState.element == 2) {
+            view = (TextView)this.activity.cachedView(ViewIds.u2);
+            Intrinsics.a(view, "u2");
+            view.setHint("equation : 1? ");
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            hintText = "Eg : 1x+2y+3";
+            hintView = view;
+         } else {
+            // A count other than 2 or 3 stays in stepState. Every later call then matches neither
+            // branch and returns.
+            if (this.stepState.element != 3) {
+               return;
+            }
+
+            view = (TextView)this.activity.cachedView(ViewIds.u2);
+            Intrinsics.a(view, "u2");
+            view.setHint("equation : 1? ");
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            hintText = "Eg : 1x+2y+3z+4";
+            hintView = view;
+         }
+
+         hintView.setHint(hintText);
+         view = (TextView)this.activity.cachedView(ViewIds.u1);
+         Intrinsics.a(view, "u1");
+         // With u1 now empty, the rest of this call stores nothing, so the count never counts as
+         // an equation.
+         view.setText("");
+      }
+
+      if (this.stepState.element == 2 && TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+         // Both x and y must appear. Otherwise nothing is stored and counter is unchanged, so the
+         // same equation can be entered again.
+         if (!TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false, 2) || !TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false, 2)) {
+            Toast.makeText(this.activity, "Missing Co-Efficient", 0).show();
+            return;
+         }
+
+         // counter is the number of the equation being entered
+         step = this.counter.element;
+         // counter must start at 1. Step 1 passes the text through p.a first; step 2 reads it
+         // through TextViewHelper.textOf instead.
+         if (step == 1) {
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            // Each equation adds two entries to its row, index 0 then index 1, and one entry to
+            // results.
+            Intrinsics.a(view, "u1");
+            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(0));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(1));
+            // When reading index 2 throws, "0.0" is stored, so results still gets one entry per
+            // equation.
+            try {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.a(view, "u1");
+               CharSequence text = view.getText();
+               // The results entry is read from u1's text directly, not through the p.a call the
+               // coefficients pass through.
+               Intrinsics.a(text, "u1.text");
+               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y"}, false, 0, 6)).get(2));
+            } catch (Exception e) {
+               ((List)this.results.element).add(String.valueOf(0.0D));
+            }
+
+            // Moves to the second equation and resets u1 and both hints for it.
+            ++this.counter.element;
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            view.setText("");
+            view = (TextView)this.activity.cachedView(ViewIds.u2);
+            Intrinsics.a(view, "u2");
+            view.setHint("equation : 2? ");
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            view.setHint("Eg : 1x+2y+3");
+         } else if (step == 2) {
+            ((List)this.secondRow.element).add(a_2.a(i.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), new String[]{"x", "y"}, false, 0, 6)).get(0));
+            ((List)this.secondRow.element).add(a_2.a(i.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), new String[]{"x", "y"}, false, 0, 6)).get(1));
+            try {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.a(view, "u1");
+               CharSequence text = view.getText();
+               Intrinsics.a(text, "u1.text");
+               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y"}, false, 0, 6)).get(2));
+            } catch (Exception e) {
+               ((List)this.results.element).add(String.valueOf(0.0D));
+            }
+
+            // Solved once secondRow is filled. counter stays at 2 here.
+            this.onSolved.solve();
+         }
+      } else {
+         // The three-unknown path needs stepState 3 and a non-empty u1.
+         if (this.stepState.element != 3 || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
+            return;
+         }
+
+         // All of x, y and z must appear. Otherwise nothing is stored and the same equation can be
+         // retried.
+         if (!TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false, 2) || !TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false, 2) || !TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "z", false, 2)) {
+            Toast.makeText(this.activity, "Missing Co-Efficient", 0).show();
+            return;
+         }
+
+         step = this.counter.element;
+         // Each equation adds three row entries (indexes 0 to 2) and one results entry (index 3,
+         // or "0.0" if that read throws).
+         if (step == 1) {
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(0));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(1));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(2));
+            try {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.a(view, "u1");
+               CharSequence text = view.getText();
+               Intrinsics.a(text, "u1.text");
+               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y", "z"}, false, 0, 6)).get(3));
+            } catch (Exception e) {
+               ((List)this.results.element).add(String.valueOf(0.0D));
+            }
+
+            ++this.counter.element;
+            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(hintView, "u1");
+            hintView.setText("");
+            hintView = (TextView)this.activity.cachedView(ViewIds.u2);
+            Intrinsics.a(hintView, "u2");
+            hintView.setHint("equation : 2? ");
+            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(hintView, "u1");
+            hintText = "Eg : 1x+2y+3z+4";
+            hintView.setHint(hintText);
+         } else if (step == 2) {
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(0));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(1));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(2));
+            try {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.a(view, "u1");
+               CharSequence text = view.getText();
+               Intrinsics.a(text, "u1.text");
+               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y", "z"}, false, 0, 6)).get(3));
+            } catch (Exception e) {
+               ((List)this.results.element).add(String.valueOf(0.0D));
+            }
+
+            // Moves to the third equation.
+            ++this.counter.element;
+            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(hintView, "u1");
+            hintView.setText("");
+            hintView = (TextView)this.activity.cachedView(ViewIds.u2);
+            Intrinsics.a(hintView, "u2");
+            hintView.setHint("equation : 3? ");
+            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(hintView, "u1");
+            hintView.setHint("Eg : 1x+2y+3z+4");
+         } else if (step == 3) {
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.thirdRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(0));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.thirdRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(1));
+            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            Intrinsics.a(view, "u1");
+            ((List)this.thirdRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(2));
+            try {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.a(view, "u1");
+               CharSequence text = view.getText();
+               Intrinsics.a(text, "u1.text");
+               ((List)this.results.element).add(((String)a_2.a(i.a(text, new String[]{"x", "y", "z"}, false, 0, 6)).get(3)).toString());
+            } catch (Exception e) {
+               ((List)this.results.element).add(String.valueOf(0.0D));
+            }
+
+            // counter ends at 4 before solving, so each row holds three entries and results holds
+            // three.
+            ++this.counter.element;
+            this.onSolved.solve();
+         }
+      }
+
+   }
+
+   /**
+    * Zero-argument entry point that only delegates to solve().
+    */
+   @Override
+   public Unit invoke() {
+      this.solve();
+      return Unit.INSTANCE;
+   }
+}

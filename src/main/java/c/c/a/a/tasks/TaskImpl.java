@@ -1,0 +1,57 @@
+package c.c.a.a.tasks;
+
+import c.c.a.a.d.c.p;
+
+/**
+ * Completes at most once: every setter checks and sets complete under the lock before dispatching.
+ */
+public final class TaskImpl<TResult> {
+    public final Object lock = new Object();
+    public final CallbackQueue<TResult> dispatcher = new CallbackQueue<>();
+    public boolean complete;
+
+    public final void setResult(Object result) {
+        synchronized (this.lock) {
+            p.b(this.complete ^ true, "Task is already complete");
+            this.complete = true;
+        }
+        // Dispatch starts after the lock is released, so listeners never run while it is held.
+        this.dispatcher.dispatch(this);
+    }
+
+    /**
+     * Returns false instead of failing when already complete; among racing callers exactly one
+     * gets true and dispatches.
+     */
+    public final boolean trySetResult(Object result) {
+        synchronized (this.lock) {
+            if (this.complete) {
+                return false;
+            }
+            this.complete = true;
+        }
+        this.dispatcher.dispatch(this);
+        return true;
+    }
+
+    public final void setException(Exception exception) {
+        p.a(exception, "Exception must not be null");
+        synchronized (this.lock) {
+            p.b(this.complete ^ true, "Task is already complete");
+            this.complete = true;
+        }
+        this.dispatcher.dispatch(this);
+    }
+
+    public final boolean trySetException(Exception exception) {
+        p.a(exception, "Exception must not be null");
+        synchronized (this.lock) {
+            if (this.complete) {
+                return false;
+            }
+            this.complete = true;
+        }
+        this.dispatcher.dispatch(this);
+        return true;
+    }
+}

@@ -1,0 +1,382 @@
+package com.MeldeRa.Calculator;
+
+import a.b.g.a.m;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.SuperscriptSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.calc.ui.BackspaceClickListener;
+import app.calc.ui.AppendKeyLambda;
+import app.calc.ui.DeleteLastAction;
+import app.calc.ui.MemoryClearHandler;
+import app.calc.ui.MatrixOperation;
+import app.calc.ui.MainActionLambda;
+import app.calc.ui.MatrixDisplayAction;
+import app.calc.ui.FormulaInputHandler;
+import app.calc.ui.ResultRefresher;
+import app.calc.ui.RefreshMain2Task;
+import app.calc.ui.ViewIds;
+import app.calc.ui.UserDbHelper;
+import app.calc.ui.User;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ButtonClickListener2;
+import unnamed.MatrixLongClickListener;
+import unnamed.ClearInputLongClickListener;
+
+/**
+ * Matrix input screen. Its state sits in public fields with accessors, and every listener and
+ * handler built in onCreate receives this activity.
+ */
+public final class Main2Activity extends m {
+   /**
+    * Starts empty rather than null, so reads before any input see an empty string.
+    */
+   public String text = "";
+   public int step;
+   public int count;
+   public int index;
+   public int operation;
+   public int rowsA;
+   public int colsA;
+   public int rowsB;
+   public int colsB;
+   /**
+    * The only field that starts true; the other flag starts false and every int starts at zero.
+    */
+   public boolean enabled = true;
+   public boolean inputMode;
+   public int state;
+   public List<String> values = new ArrayList<>();
+   public List<String> valuesB = new ArrayList<>();
+   /**
+    * These three lists are final: their contents can change but the lists cannot be swapped, so
+    * references held elsewhere stay current.
+    */
+   public final List<Double[]> matrixRows = new ArrayList<>();
+   public final List<List<String>> rowHistory = new ArrayList<>();
+   public final List<List<String>> historyRows = new ArrayList<>();
+   /**
+    * Raw map from view id to view, created on the first lookup.
+    */
+   public HashMap _$_findViewCache;
+
+   public final String getText() {
+      return this.text;
+   }
+
+   public final void setText(String text) {
+      this.text = text;
+   }
+
+   public final int getStep() {
+      return this.step;
+   }
+
+   public final void setStep(int step) {
+      this.step = step;
+   }
+
+   public final int getCount() {
+      return this.count;
+   }
+
+   public final void setCount(int count) {
+      this.count = count;
+   }
+
+   public final int getIndex() {
+      return this.index;
+   }
+
+   public final void setIndex(int index) {
+      this.index = index;
+   }
+
+   public final int getOperation() {
+      return this.operation;
+   }
+
+   public final void setOperation(int operation) {
+      this.operation = operation;
+   }
+
+   public final int getRowsA() {
+      return this.rowsA;
+   }
+
+   public final void setRowsA(int rowsA) {
+      this.rowsA = rowsA;
+   }
+
+   public final int getColsA() {
+      return this.colsA;
+   }
+
+   public final void setColsA(int colsA) {
+      this.colsA = colsA;
+   }
+
+   public final int getRowsB() {
+      return this.rowsB;
+   }
+
+   public final void setRowsB(int rowsB) {
+      this.rowsB = rowsB;
+   }
+
+   public final int getColsB() {
+      return this.colsB;
+   }
+
+   public final void setColsB(int colsB) {
+      this.colsB = colsB;
+   }
+
+   public final boolean getEnabled() {
+      return this.enabled;
+   }
+
+   public final void setEnabled(boolean enabled) {
+      this.enabled = enabled;
+   }
+
+   public final boolean getInputMode() {
+      return this.inputMode;
+   }
+
+   public final void setInputMode(boolean inputMode) {
+      this.inputMode = inputMode;
+   }
+
+   public final int getState() {
+      return this.state;
+   }
+
+   public final void setState(int state) {
+      this.state = state;
+   }
+
+   // Intentionally does nothing.
+   public final void setFlag(boolean flag) {}
+
+   /**
+    * Each list getter returns the activity's own list, so changes made through it change this
+    * activity's state.
+    */
+   public final List<String> getValues() {
+      return this.values;
+   }
+
+   public final List<String> getValuesB() {
+      return this.valuesB;
+   }
+
+   public final List<Double[]> getMatrixRows() {
+      return this.matrixRows;
+   }
+
+   public final List<List<String>> getRowHistory() {
+      return this.rowHistory;
+   }
+
+   public final List<List<String>> getHistoryRows() {
+      return this.historyRows;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_main2);
+      // The spans cover index 1 only, so this reads as A with a raised T at 60% size.
+      SpannableString superscript = new SpannableString("AT");
+      superscript.setSpan(new SuperscriptSpan(), 1, 2, 0);
+      superscript.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn19)).setText(superscript);
+      ((TextView)this._$_findCachedViewById(ViewIds.input)).setHorizontallyScrolling(true);
+      ((TextView)this._$_findCachedViewById(ViewIds.input2)).setHorizontallyScrolling(true);
+      // The theme code is the name of the last user loaded; earlier entries are ignored.
+      List<User> users = (new UserDbHelper(this)).loadUsers();
+
+      // Apply the theme stored in the most recent entry; fall back to green on any failure.
+      applyTheme:
+      try {
+         // Codes 1 to 9 set a solid colour on m_btn3 and the layout; codes 10 to 18 set a gradient
+         // drawable on the layout. An empty list makes get(-1) throw, which lands in the catch and
+         // gives green, as does any other failure in this block.
+         if (Intrinsics.areEqual(users.get(users.size() - 1).name, "1")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "2")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "3")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "4")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "5")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "6")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "7")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "8")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "9")) {
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.red));
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.red));
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "10")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "11")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient2);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "12")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient3);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "13")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient4);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "14")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient5);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "15")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient6);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "16")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient7);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "17")) {
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient8);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         } else {
+            // Any code outside 1 to 18 leaves through the label with no background set, keeping
+            // the layout's own colours; unlike a failure, it does not fall back to green.
+            if (!Intrinsics.areEqual(users.get(users.size() - 1).name, "18")) {
+               break applyTheme;
+            }
+
+            Drawable drawable = this.getResources().getDrawable(R.drawable.gradient9);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+         }
+      } catch (Throwable e) {
+         ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
+         ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
+      }
+
+      // Order matters: memoryClear is passed to matrixOp and resultRefresher, and matrixOp and
+      // matrixDisplay to formulaInput, so each must exist before its user.
+      AppendKeyLambda appendKey = new AppendKeyLambda(this);
+      DeleteLastAction deleteLast = new DeleteLastAction(this);
+      MemoryClearHandler memoryClear = new MemoryClearHandler(this);
+      MatrixOperation matrixOp = new MatrixOperation(this, memoryClear);
+      MainActionLambda mainAction = new MainActionLambda(this);
+      MatrixDisplayAction matrixDisplay = new MatrixDisplayAction(this);
+      FormulaInputHandler formulaInput = new FormulaInputHandler(this, matrixOp, matrixDisplay);
+      // Below, resultRefresher serves only m_btn20 and formulaInput only m_btn4; every other click
+      // goes through appendKey. Click listeners get distinct indices 0 to 18. m_btn19, m_btn16,
+      // m_btn12 and m_btn4 also take long clicks.
+      ResultRefresher resultRefresher = new ResultRefresher(this, memoryClear);
+
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn5)).setOnClickListener(new ButtonClickListener2(0, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn6)).setOnClickListener(new ButtonClickListener2(1, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn7)).setOnClickListener(new ButtonClickListener2(2, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn9)).setOnClickListener(new ButtonClickListener2(3, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn10)).setOnClickListener(new ButtonClickListener2(4, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn11)).setOnClickListener(new ButtonClickListener2(5, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn13)).setOnClickListener(new ButtonClickListener2(6, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn14)).setOnClickListener(new ButtonClickListener2(7, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn15)).setOnClickListener(new ButtonClickListener2(8, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn2)).setOnClickListener(new ButtonClickListener2(9, this, appendKey));
+      ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setOnClickListener(new ButtonClickListener2(10, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn17)).setOnClickListener(new ButtonClickListener2(11, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn18)).setOnClickListener(new ButtonClickListener2(12, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn19)).setOnClickListener(new ButtonClickListener2(13, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn19)).setOnLongClickListener(new MatrixLongClickListener(0, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn20)).setOnClickListener(new ButtonClickListener2(14, this, resultRefresher));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn16)).setOnClickListener(new BackspaceClickListener(deleteLast));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, memoryClear));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn12)).setOnClickListener(new ButtonClickListener2(15, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn12)).setOnLongClickListener(new MatrixLongClickListener(1, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn8)).setOnClickListener(new ButtonClickListener2(16, this, appendKey));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn4)).setOnClickListener(new ButtonClickListener2(17, this, formulaInput));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, mainAction));
+      ((TextView)this._$_findCachedViewById(ViewIds.m_btn1)).setOnClickListener(new ButtonClickListener2(18, this, appendKey));
+      // Sets the opening prompt, asking for the row count of matrix A.
+      TextView input2 = (TextView)this._$_findCachedViewById(ViewIds.input2);
+      input2.setHint("Mat_A no of Rows?");
+   }
+
+   /**
+    * Public static route to the private superFinish, the only call here that reaches the platform
+    * finish.
+    */
+   public static final void callSuperFinish(Main2Activity activity) {
+      activity.superFinish();
+   }
+
+   /**
+    * Does not close the activity itself; it posts RefreshMain2Task to run after 300 ms on the
+    * calling thread's looper. Closing needs superFinish.
+    */
+   @Override
+   public void finish() {
+      (new Handler()).postDelayed(new RefreshMain2Task(this), 300L);
+   }
+
+   /**
+    * Looks each id up once and caches the view. Cached views belong to the current content view,
+    * so another setContentView would leave them stale.
+    */
+   public View _$_findCachedViewById(int viewId) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+
+      // The int id is boxed to an Integer key.
+      View view = (View)this._$_findViewCache.get(viewId);
+      // A null lookup is stored too but reads as a miss, so an id absent from the layout is
+      // searched again on every call.
+      if (view == null) {
+         view = this.findViewById(viewId);
+         this._$_findViewCache.put(viewId, view);
+      }
+
+      return view;
+   }
+
+	/**
+	 * Private, so code outside reaches it only through callSuperFinish.
+	 */
+	private void superFinish() {
+		super.finish();
+	}
+}

@@ -1,0 +1,261 @@
+package com.MeldeRa.Calculator;
+
+import a.b.g.a.m;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.calc.ui.BackspaceAction2;
+import app.calc.ui.ClearClickListener;
+import app.calc.ui.EqualsClickListener;
+import app.calc.ui.EvaluateLambda;
+import app.calc.ui.ExpressionSolver;
+import app.calc.ui.KeypadInputLambda;
+import app.calc.ui.ParenLongClickListener;
+import app.calc.ui.ResetLongClickListener;
+import app.calc.ui.SolveLambda;
+import app.calc.ui.User;
+import app.calc.ui.UserDbHelper;
+import app.calc.ui.ViewIds;
+import c.c.a.a.d.c.p;
+
+import d.c.b.IntRef;
+import d.c.b.Intrinsics;
+import d.c.b.ObjectRef;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.KeypadClickListener;
+
+/**
+ * Screen that shows the formula from the "formula" intent extra, collects its distinct letters as
+ * variables, and wires the keypad, equals and clear keys to handlers that share the mutable
+ * holders created in onCreate.
+ */
+public final class Main3Activity extends m {
+   /**
+    * Id-to-View map filled on demand by findCachedView; it stays null until the first lookup.
+    */
+   public HashMap viewCache;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Must run before any findCachedView call, because lookups made before the layout is set
+      // find no views.
+      this.setContentView(R.layout.activity_main3);
+      ((TextView)this.findCachedView(ViewIds.ip2)).setText(this.getIntent().getStringExtra("formula"));
+      // originalFormula and expression start from the same extra but are separate holders, so
+      // reassigning the value in expression does not reach originalFormula.
+      ObjectRef originalFormula = new ObjectRef<>();
+      originalFormula.a = this.getIntent().getStringExtra("formula");
+      ObjectRef expression = new ObjectRef<>();
+      expression.a = this.getIntent().getStringExtra("formula");
+      // Holds distinct letters in order of first appearance. EvaluateLambda and SolveLambda both
+      // receive this same holder.
+      ObjectRef variables = new ObjectRef<>();
+      variables.a = new ArrayList<>();
+      // Holds every character of the reduced formula, including duplicates and non-letters. Only
+      // SolveLambda receives it.
+      ObjectRef symbols = new ObjectRef<>();
+      symbols.a = new ArrayList<>();
+      // getStringExtra returns null when the intent carries no "formula" extra.
+      String formula = this.getIntent().getStringExtra("formula");
+      Intrinsics.a(formula, "intent.getStringExtra(\"formula\")");
+      // Function names and constants are replaced by "1" so that only variable letters remain
+      for (Character character : p.b((CharSequence)p.a(p.a(p.a(p.a(p.a(p.a(p.a(p.a(p.a(p.a(formula, "asin", "1", false, 4), "e", "1", false, 4), "π", "1", false, 4), "acos", "1", false, 4), "atan", "1", false, 4), "log", "1", false, 4), "cos", "1", false, 4), "tan", "1", false, 4), "ln", "1", false, 4), "sin", "1", false, 4))) {
+         char symbol = character;
+         // Each letter is kept as a variable only once. For example, characters x, +, x, y give
+         // variables [x, y], while symbols gets all four.
+         if(Character.isLetter(symbol) && !((List)variables.a).contains(String.valueOf(symbol))) {
+            ((List)variables.a).add(String.valueOf(symbol));
+         }
+
+         ((List)symbols.a).add(String.valueOf(symbol));
+      }
+
+      List variableList = (List)variables.a;
+      // Writes to standard output only; nothing on screen depends on it.
+      System.out.println(variableList);
+      // Index into variables, starting at the first entry. EvaluateLambda and SolveLambda share
+      // this holder, so a change made by one is seen by the other.
+      IntRef variableIndex = new IntRef();
+      variableIndex.a = 0;
+      TextView variableInput = (TextView)this.findCachedView(ViewIds.ip3);
+      Intrinsics.a(variableInput, "ip3");
+      // This runs outside the try below. If no letter is left, variables is empty and get(0)
+      // throws IndexOutOfBoundsException. With variables [x, y] the hint reads "x ?".
+      variableInput.setHint((String)((List)variables.a).get(variableIndex.a) + " ?");
+      // Only the last loaded entry decides the theme.
+      List<User> users = new UserDbHelper(this).loadUsers();
+
+      // Apply the theme saved in the last stored entry
+      applyTheme: {
+         // An empty user list makes users.get(-1) throw, and the catch falls back to green.
+         // Throwable is caught, so errors end in the fallback as well as exceptions.
+         try {
+            // Value "1" colors f_btn3 and bglr3 directly. Values "2" to "9" only set colorId and
+            // background, then share one setBackgroundColor call after the chain.
+            if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"1")) {
+               ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
+               ((LinearLayout)this.findCachedView(ViewIds.bglr2)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            } else {
+               int colorId;
+               View background;
+               if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"2")) {
+                  colorId = R.color.green2;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"3")) {
+                  colorId = R.color.pink;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"4")) {
+                  colorId = R.color.violet;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"5")) {
+                  colorId = R.color.yellow;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"6")) {
+                  colorId = R.color.purpel;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"7")) {
+                  colorId = R.color.orange;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"8")) {
+                  colorId = R.color.blue;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+                  background = this.findCachedView(ViewIds.bglr2);
+               } else {
+                  // Value "9" skips the gradient branch and reaches the red case below.
+                  if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"9")) {
+                     // Values "10" to "18" map to gradient through gradient9, one step apart, so
+                     // "14" selects gradient5.
+                     Drawable gradient;
+                     if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"10")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"11")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient2);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient2)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"12")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient3);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient3)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"13")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient4);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient4)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"14")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient5);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient5)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"15")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient6);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient6)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"16")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient7);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient7)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"17")) {
+                        gradient = this.getResources().getDrawable(R.drawable.gradient8);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient8)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     } else {
+                        if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"18")) {
+                           // Any value outside "1" to "18" leaves the layout's own colors
+                           // untouched.
+                           break applyTheme;
+                        }
+
+                        gradient = this.getResources().getDrawable(R.drawable.gradient9);
+                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient9)");
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                     }
+
+                     ((LinearLayout)this.findCachedView(ViewIds.bglr2)).setBackgroundDrawable(gradient);
+                     // Leaves the block so the shared solid-color step is not applied over the
+                     // gradient.
+                     break applyTheme;
+                  }
+
+                  colorId = R.color.red;
+                  ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.red));
+                  background = this.findCachedView(ViewIds.bglr2);
+               }
+
+               ((LinearLayout)background).setBackgroundColor(this.getResources().getColor(colorId));
+            }
+         } catch (Throwable e) {
+            ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr2)).setBackgroundColor(this.getResources().getColor(R.color.green));
+         }
+      }
+
+      BackspaceAction2 backspaceAction = new BackspaceAction2(this, expression);
+      EvaluateLambda evaluateLambda = new EvaluateLambda(this, variables, variableIndex, expression, originalFormula);
+      ExpressionSolver expressionSolver = new ExpressionSolver(this, expression, originalFormula);
+      // Must be built after expressionSolver because it takes that instance. EqualsClickListener
+      // later receives both.
+      SolveLambda solveLambda = new SolveLambda(this, variables, variableIndex, expression, originalFormula, symbols, expressionSolver);
+      // One instance serves every keypad key and the long click on f_btn1. Only the integer passed
+      // to each KeypadClickListener differs per key.
+      KeypadInputLambda keypadInput = new KeypadInputLambda(this, expression);
+      ((TextView)this.findCachedView(ViewIds.f_btn5)).setOnClickListener(new KeypadClickListener(16, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn6)).setOnClickListener(new KeypadClickListener(17, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn7)).setOnClickListener(new KeypadClickListener(0, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn9)).setOnClickListener(new KeypadClickListener(1, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn10)).setOnClickListener(new KeypadClickListener(2, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn11)).setOnClickListener(new KeypadClickListener(3, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn13)).setOnClickListener(new KeypadClickListener(4, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn14)).setOnClickListener(new KeypadClickListener(5, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn15)).setOnClickListener(new KeypadClickListener(6, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn2)).setOnClickListener(new KeypadClickListener(7, this, keypadInput));
+      ((Button)this.findCachedView(ViewIds.f_btn3)).setOnClickListener(new KeypadClickListener(8, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn17)).setOnClickListener(new KeypadClickListener(9, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn20)).setOnClickListener(new KeypadClickListener(10, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn19)).setOnClickListener(new KeypadClickListener(11, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn12)).setOnClickListener(new KeypadClickListener(12, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn18)).setOnClickListener(new KeypadClickListener(13, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn8)).setOnClickListener(new KeypadClickListener(14, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn1)).setOnClickListener(new KeypadClickListener(15, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn1)).setOnLongClickListener(new ParenLongClickListener(this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn4)).setOnClickListener(new EqualsClickListener(this, solveLambda, expressionSolver));
+      ((TextView)this.findCachedView(ViewIds.f_btn16)).setOnClickListener(new ClearClickListener(backspaceAction));
+      ((TextView)this.findCachedView(ViewIds.f_btn16)).setOnLongClickListener(new ResetLongClickListener(evaluateLambda));
+   }
+
+   /**
+    * Returns the view for id, calling findViewById only when the map has no non-null entry for it.
+    */
+   public View findCachedView(int id) {
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View)this.viewCache.get(Integer.valueOf(id));
+      // A null result is stored too, but it reads back as null, so an id with no view is searched
+      // again on every call.
+      if(view == null) {
+         view = this.findViewById(id);
+         HashMap cache = this.viewCache;
+         Integer key = Integer.valueOf(id);
+         cache.put(key, view);
+      }
+
+      return view;
+   }
+}

@@ -1,0 +1,230 @@
+package com.MeldeRa.Calculator;
+
+import a.b.g.a.m;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.calc.ui.ActivityHolderLambda;
+import app.calc.ui.ClearCalculator;
+import app.calc.ui.CramerSolver;
+import app.calc.ui.KeyInputHandler;
+import app.calc.ui.ResetClickListener;
+import app.calc.ui.SolveAction;
+import app.calc.ui.User;
+import app.calc.ui.UserDbHelper;
+import app.calc.ui.ViewIds;
+
+import d.c.b.IntRef;
+import d.c.b.Intrinsics;
+import d.c.b.ObjectRef;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ClearLongClickListener;
+import unnamed.ScientificKeypadClickListener;
+
+/**
+ * Screen for a set of equations in x, y and z. Coefficients are collected into one list per
+ * unknown plus a list of constants, then passed to CramerSolver.
+ */
+public final class Main6Activity extends m {
+   /**
+    * Stays null until the first cachedView call creates it.
+    */
+   public HashMap viewCache;
+
+   // Finds a view once and keeps it cached by its id
+   public View cachedView(int id) {
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      // A missing view is cached as null, so every later call for that id searches again.
+      View cached = (View)this.viewCache.get(Integer.valueOf(id));
+      View view = cached;
+      if(cached == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(Integer.valueOf(id), view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_main6);
+      // variableIndex starts at 0 while equationNumber starts at 1. Several actions below hold
+      // these exact holder instances, so the holders must not be replaced.
+      final IntRef variableIndex = new IntRef();
+      variableIndex.a = 0;
+      final IntRef equationNumber = new IntRef();
+      equationNumber.a = 1;
+      // Each list sits in a holder that is given to CramerSolver, SolveAction and ClearCalculator,
+      // so all three work on the same four lists.
+      final ObjectRef xCoefficients = new ObjectRef();
+      xCoefficients.a = new ArrayList();
+      final ObjectRef yCoefficients = new ObjectRef();
+      yCoefficients.a = new ArrayList();
+      final ObjectRef zCoefficients = new ObjectRef();
+      zCoefficients.a = new ArrayList();
+      final ObjectRef constants = new ObjectRef();
+      constants.a = new ArrayList();
+      // Read only after the shared state exists. The theme below uses just the last entry.
+      List users = (new UserDbHelper(this)).loadUsers();
+
+      // Apply the theme stored in the last saved entry
+      theme: {
+         // With no saved entries, users.get(-1) throws. The catch then applies the green
+         // background, as it does for any other failure here.
+         try {
+            // Names "1" to "9" set a solid color and exit after styling the button. Names "10" to
+            // "18" set a gradient and reach the button line after the chain.
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "1")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "2")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "3")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "4")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "5")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "6")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "7")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "8")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+               break theme;
+            }
+
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "9")) {
+               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.red));
+               break theme;
+            }
+
+            Drawable drawable;
+            if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "10")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "11")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient2);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient2)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "12")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient3);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient3)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "13")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient4);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient4)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "14")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient5);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient5)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "15")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient6);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient6)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "16")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient7);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient7)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "17")) {
+               drawable = this.getResources().getDrawable(R.drawable.gradient8);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient8)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            } else {
+               // Any name outside "1" to "18" changes neither the layout nor the button.
+               if(!Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "18")) {
+                  break theme;
+               }
+
+               drawable = this.getResources().getDrawable(R.drawable.gradient9);
+               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient9)");
+               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+            }
+
+            ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+         } catch (Exception e) {
+            ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+            ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green));
+         }
+      }
+
+      // keyHandler gets only variableIndex. The solve path and clearCalculator receive every list
+      // and both counters.
+      KeyInputHandler keyHandler = new KeyInputHandler(this, variableIndex);
+      CramerSolver cramerSolver = new CramerSolver(this, variableIndex, constants, xCoefficients, yCoefficients, zCoefficients, equationNumber);
+      // solveAction takes cramerSolver as an argument, so cramerSolver must be built first.
+      SolveAction solveAction = new SolveAction(this, variableIndex, equationNumber, xCoefficients, constants, yCoefficients, cramerSolver, zCoefficients);
+      ClearCalculator clearCalculator = new ClearCalculator(this, equationNumber, xCoefficients, yCoefficients, zCoefficients, constants, variableIndex);
+      // In the wiring below, digits, x, y, z and the operators all go through keyHandler, and a
+      // click on u_equ runs solveAction. A long press on u_btnc or u_equ uses the same
+      // clearCalculator, as ClearLongClickListener cases 0 and 1.
+      ActivityHolderLambda activityHolder = new ActivityHolderLambda(this);
+      ((TextView)this.cachedView(ViewIds.u_btn7)).setOnClickListener(new ScientificKeypadClickListener(18, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(19, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn9)).setOnClickListener(new ScientificKeypadClickListener(0, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn4)).setOnClickListener(new ScientificKeypadClickListener(1, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn5)).setOnClickListener(new ScientificKeypadClickListener(2, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(3, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn1)).setOnClickListener(new ScientificKeypadClickListener(4, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn2)).setOnClickListener(new ScientificKeypadClickListener(5, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn3)).setOnClickListener(new ScientificKeypadClickListener(6, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn0)).setOnClickListener(new ScientificKeypadClickListener(7, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btn8)).setOnClickListener(new ScientificKeypadClickListener(8, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.ux)).setOnClickListener(new ScientificKeypadClickListener(9, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.uy)).setOnClickListener(new ScientificKeypadClickListener(10, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.uz)).setOnClickListener(new ScientificKeypadClickListener(11, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btnp)).setOnClickListener(new ScientificKeypadClickListener(12, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btnm)).setOnClickListener(new ScientificKeypadClickListener(13, this, keyHandler));
+      ((Button)this.cachedView(ViewIds.u_btnd)).setOnClickListener(new ScientificKeypadClickListener(14, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btnsl)).setOnClickListener(new ScientificKeypadClickListener(15, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btnpi)).setOnClickListener(new ScientificKeypadClickListener(16, this, keyHandler));
+      ((TextView)this.cachedView(ViewIds.u_btnc)).setOnClickListener(new ResetClickListener(activityHolder));
+      ((TextView)this.cachedView(ViewIds.u_btnc)).setOnLongClickListener(new ClearLongClickListener(0, clearCalculator));
+      ((TextView)this.cachedView(ViewIds.u_equ)).setOnClickListener(new ScientificKeypadClickListener(17, this, solveAction));
+      ((TextView)this.cachedView(ViewIds.u_equ)).setOnLongClickListener(new ClearLongClickListener(1, clearCalculator));
+   }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.calc.ui.AppendKeyLambda;
+import app.calc.ui.FormulaInputHandler;
+import app.calc.ui.ResultRefresher;
+import app.calc.ui.ViewIds;
+
+import com.MeldeRa.Calculator.Main2Activity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles clicks for many calculator keys in one class, with kind choosing the action. host must
+ * be a Main2Activity. target must match the kind: AppendKeyLambda for key kinds, ResultRefresher
+ * for 14 and FormulaInputHandler for 17, or the cast throws ClassCastException.
+ */
+public final class ButtonClickListener2 implements View.OnClickListener {
+    public final int kind;
+
+    public final Object host;
+
+    public final Object target;
+
+    public ButtonClickListener2(int kind, Object host, Object target) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Key kinds append a fixed label and pass along the pressed view. For example, kind 0
+        // appends "7" with view m_btn5. Kind numbers do not follow the labels or the view ids, so
+        // look up each mapping by its case.
+        switch (this.kind) {
+            case 0:
+                AppendKeyLambda appendKeyLambda = (AppendKeyLambda) target;
+                TextView textView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn5);
+                // A null lookup fails here with an exception naming the view id, before appendKey
+                // is reached.
+                Intrinsics.checkExpressionValueIsNotNull(textView, "m_btn5");
+                appendKeyLambda.appendKey("7", textView);
+                return;
+            case 1:
+                AppendKeyLambda appendKeyLambda2 = (AppendKeyLambda) target;
+                TextView textView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn6);
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "m_btn6");
+                appendKeyLambda2.appendKey("8", textView2);
+                return;
+            case 2:
+                AppendKeyLambda appendKeyLambda3 = (AppendKeyLambda) target;
+                TextView textView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn7);
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "m_btn7");
+                appendKeyLambda3.appendKey("9", textView3);
+                return;
+            case 3:
+                AppendKeyLambda appendKeyLambda4 = (AppendKeyLambda) target;
+                TextView textView4 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn9);
+                Intrinsics.checkExpressionValueIsNotNull(textView4, "m_btn9");
+                appendKeyLambda4.appendKey("4", textView4);
+                return;
+            case 4:
+                AppendKeyLambda appendKeyLambda5 = (AppendKeyLambda) target;
+                TextView textView5 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn10);
+                Intrinsics.checkExpressionValueIsNotNull(textView5, "m_btn10");
+                appendKeyLambda5.appendKey("5", textView5);
+                return;
+            case 5:
+                AppendKeyLambda appendKeyLambda6 = (AppendKeyLambda) target;
+                TextView textView6 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn11);
+                Intrinsics.checkExpressionValueIsNotNull(textView6, "m_btn11");
+                appendKeyLambda6.appendKey("6", textView6);
+                return;
+            case 6:
+                AppendKeyLambda appendKeyLambda7 = (AppendKeyLambda) target;
+                TextView textView7 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn13);
+                Intrinsics.checkExpressionValueIsNotNull(textView7, "m_btn13");
+                appendKeyLambda7.appendKey("1", textView7);
+                return;
+            case 7:
+                AppendKeyLambda appendKeyLambda8 = (AppendKeyLambda) target;
+                TextView textView8 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn14);
+                Intrinsics.checkExpressionValueIsNotNull(textView8, "m_btn14");
+                appendKeyLambda8.appendKey("2", textView8);
+                return;
+            case 8:
+                AppendKeyLambda appendKeyLambda9 = (AppendKeyLambda) target;
+                TextView textView9 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn15);
+                Intrinsics.checkExpressionValueIsNotNull(textView9, "m_btn15");
+                appendKeyLambda9.appendKey("3", textView9);
+                return;
+            case 9:
+                AppendKeyLambda appendKeyLambda10 = (AppendKeyLambda) target;
+                TextView textView10 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn2);
+                Intrinsics.checkExpressionValueIsNotNull(textView10, "m_btn2");
+                appendKeyLambda10.appendKey("0", textView10);
+                return;
+            case 10:
+                AppendKeyLambda appendKeyLambda11 = (AppendKeyLambda) target;
+                Button button = (Button) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn3);
+                Intrinsics.checkExpressionValueIsNotNull(button, "m_btn3");
+                // Only this kind casts its view to Button rather than TextView, so the view behind
+                // m_btn3 must be a Button or the cast fails.
+                appendKeyLambda11.appendKey(".", button);
+                return;
+            case 11:
+                AppendKeyLambda appendKeyLambda12 = (AppendKeyLambda) target;
+                TextView textView11 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn17);
+                Intrinsics.checkExpressionValueIsNotNull(textView11, "m_btn17");
+                appendKeyLambda12.appendKey("-", textView11);
+                return;
+            case 12:
+                AppendKeyLambda appendKeyLambda13 = (AppendKeyLambda) target;
+                TextView textView12 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn18);
+                Intrinsics.checkExpressionValueIsNotNull(textView12, "m_btn18");
+                appendKeyLambda13.appendKey("+", textView12);
+                return;
+            case 13:
+                AppendKeyLambda appendKeyLambda14 = (AppendKeyLambda) target;
+                TextView textView13 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn19);
+                Intrinsics.checkExpressionValueIsNotNull(textView13, "m_btn19");
+                // A long press on the same view m_btn19 appends "Adj(A)" instead
+                // (MatrixLongClickListener kind 0).
+                appendKeyLambda14.appendKey("At", textView13);
+                return;
+            case 14:
+                // Recall reaches refresh only when memory holds something. With empty memory a
+                // short toast appears and the display is left as it is.
+                if (((Main2Activity) this.host).getMemory().isEmpty()) {
+                    Toast.makeText((Main2Activity) this.host, "No Values In Memory", 0).show();
+                    return;
+                } else {
+                    ((ResultRefresher) target).refresh();
+                    return;
+                }
+            case 15:
+                AppendKeyLambda appendKeyLambda15 = (AppendKeyLambda) target;
+                TextView textView14 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn12);
+                Intrinsics.checkExpressionValueIsNotNull(textView14, "m_btn12");
+                // A long press on m_btn12 appends "Det(A)" instead of "×" (MatrixLongClickListener
+                // kind 1).
+                appendKeyLambda15.appendKey("×", textView14);
+                return;
+            case 16:
+                AppendKeyLambda appendKeyLambda16 = (AppendKeyLambda) target;
+                TextView textView15 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn4);
+                Intrinsics.checkExpressionValueIsNotNull(textView15, "m_btn4");
+                appendKeyLambda16.appendKey("^", textView15);
+                return;
+            // Enter key. The tests below run in order, and the first match forwards the whole
+            // input text to handleInput and returns. Reordering them changes which entry step
+            // wins. If none match, nothing happens.
+            case 17:
+                // Passes the input line on only when the current entry step accepts it
+                try {
+                    FormulaInputHandler formulaInputHandler;
+                    // With getRowsB() at most 1 and getText() empty, the input is forwarded
+                    // whatever it contains.
+                    if (((Main2Activity) this.host).getRowsB() <= 1) {
+                        if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "")) {
+                            formulaInputHandler = (FormulaInputHandler) target;
+                            TextView textView16 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                            Intrinsics.checkExpressionValueIsNotNull(textView16, "input");
+                            formulaInputHandler.handleInput(textView16.getText().toString());
+                            return;
+                        }
+                    }
+                    TextView inputView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
+                    // While getText() is empty, the size of the d.g.i.a result must equal
+                    // getColsA(). For example, with getColsA() 3, a size of 3 is forwarded and a
+                    // size of 2 falls through to the later tests.
+                    if (d.g.i.a(inputView.getText().toString(), new String[]{" "}, false, 0, 6).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "")) {
+                        formulaInputHandler = (FormulaInputHandler) target;
+                        TextView textView17 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
+                        formulaInputHandler.handleInput(textView17.getText().toString());
+                        return;
+                    } else if (((Main2Activity) this.host).getRowsA() <= 1) {
+                        if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "×")) {
+                            formulaInputHandler = (FormulaInputHandler) target;
+                            TextView textView18 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                            Intrinsics.checkExpressionValueIsNotNull(textView18, "input");
+                            formulaInputHandler.handleInput(textView18.getText().toString());
+                            return;
+                        }
+                    }
+                    TextView inputView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                    Intrinsics.checkExpressionValueIsNotNull(inputView2, "input");
+                    // For "×" the size is compared with getState(), not getColsA().
+                    if (d.g.i.a(inputView2.getText().toString(), new String[]{" "}, false, 0, 6).size() == ((Main2Activity) this.host).getState()) {
+                        if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "×")) {
+                            formulaInputHandler = (FormulaInputHandler) target;
+                            TextView textView19 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                            Intrinsics.checkExpressionValueIsNotNull(textView19, "input");
+                            formulaInputHandler.handleInput(textView19.getText().toString());
+                            return;
+                        }
+                    }
+                    TextView inputView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                    Intrinsics.checkExpressionValueIsNotNull(inputView3, "input");
+                    // When the d.a.a_2.a result for "+" and "-" contains getText(), the size must
+                    // again equal getColsA().
+                    if (d.g.i.a(inputView3.getText().toString(), new String[]{" "}, false, 0, 6).size() == ((Main2Activity) this.host).getColsA() && d.a.a_2.a(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getText())) {
+                        formulaInputHandler = (FormulaInputHandler) target;
+                        TextView textView20 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(textView20, "input");
+                        formulaInputHandler.handleInput(textView20.getText().toString());
+                        return;
+                    }
+                    // The next three tests compare the hint of input2 by exact string equality, so
+                    // a hint that differs by a single character or letter case no longer matches.
+                    TextView hintView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(hintView, "input2");
+                    if (Intrinsics.areEqual((Object) hintView.getHint(), (Object) "Operator?")) {
+                        formulaInputHandler = (FormulaInputHandler) target;
+                        TextView textView21 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(textView21, "input");
+                        formulaInputHandler.handleInput(textView21.getText().toString());
+                        return;
+                    }
+                    TextView hintView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(hintView2, "input2");
+                    if (Intrinsics.areEqual((Object) hintView2.getHint(), (Object) "Mat_B no of Rows?")) {
+                        formulaInputHandler = (FormulaInputHandler) target;
+                        TextView textView22 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(textView22, "input");
+                        formulaInputHandler.handleInput(textView22.getText().toString());
+                        return;
+                    }
+                    TextView hintView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(hintView3, "input2");
+                    if (Intrinsics.areEqual((Object) hintView3.getHint(), (Object) "Power?")) {
+                        formulaInputHandler = (FormulaInputHandler) target;
+                        TextView textView23 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(textView23, "input");
+                        formulaInputHandler.handleInput(textView23.getText().toString());
+                        return;
+                    }
+                    // If memory is not empty, any remaining input is forwarded.
+                    if (!((Main2Activity) this.host).getMemory().isEmpty()) {
+                        formulaInputHandler = (FormulaInputHandler) target;
+                        TextView textView24 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(textView24, "input");
+                        formulaInputHandler.handleInput(textView24.getText().toString());
+                        return;
+                    }
+                    // No test matched. The input stays in place and the user sees no message.
+                    return;
+                } catch (Exception unused) {
+                    // Any exception from the tests above lands here, including a failed cast or a
+                    // null view. "Error" is shown unless getText() is "Det(A)", in which case the
+                    // failure passes silently.
+                    if (!Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "Det(A)")) {
+                        Toast.makeText((Main2Activity) this.host, "Error", 0).show();
+                        return;
+                    }
+                    return;
+                }
+            case 18:
+                AppendKeyLambda appendKeyLambda17 = (AppendKeyLambda) target;
+                TextView textView25 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn1);
+                Intrinsics.checkExpressionValueIsNotNull(textView25, "m_btn1");
+                // Appends a single space, the same " " that kind 17 passes to d.g.i.a with the
+                // input text.
+                appendKeyLambda17.appendKey(" ", textView25);
+                return;
+            default:
+                // Any kind outside 0 to 18 throws NullPointerException, because throw null throws
+                // that.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.calc.ui.AppendDigitAction;
+import app.calc.ui.CubicSolverFunction;
+import app.calc.ui.EquationSolver;
+import app.calc.ui.ViewIds;
+
+import com.MeldeRa.Calculator.Main5Activity;
+
+import support.jvm.checks.NullChecks;
+import support.jvm.checks.ValueRef;
+import support.text.TextMatcher;
+
+/**
+ * Each opcode gives the four Object fields different types: fallback is an AppendDigitAction for
+ * 0, a ValueRef for 1 and 2, and a CubicSolverFunction for 3. A mismatch fails with
+ * ClassCastException on click, not here.
+ */
+public final class CalcButtonListener implements View.OnClickListener {
+    public final int opcode;
+    public final Object activity;
+    public final Object operand;
+    public final Object operandTwo;
+    public final Object fallback;
+
+    /**
+     * The caller must pass the types that the chosen opcode casts to in onClick. Nothing is
+     * checked at construction.
+     */
+    public CalcButtonListener(int opcode, Object activity, Object operand, Object operandTwo, Object fallback) {
+        this.opcode = opcode;
+        this.activity = activity;
+        this.operand = operand;
+        this.operandTwo = operandTwo;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // opcode selects which of the merged button handlers runs
+        switch (this.opcode) {
+            case 0: {
+                Main5Activity calculator = (Main5Activity) this.activity;
+                TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                // If any of these checks matches, the click appends nothing. Case 0 tests
+                // operand's value, then operandTwo's value, then the literal "x ".
+                if (TextMatcher.matches(q1.getText().toString(), (String) ((ValueRef) this.operand).value, false, 2)) {
+                    return;
+                }
+                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                if (TextMatcher.matches(q1.getText().toString(), (String) ((ValueRef) this.operandTwo).value, false, 2)) {
+                    return;
+                }
+                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                if (TextMatcher.matches(q1.getText().toString(), "x ", false, 2)) {
+                    return;
+                }
+                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                CharSequence text = q1.getText();
+                NullChecks.checkNotNull(text, "q1.text");
+                AppendDigitAction action;
+                String digit;
+                // On an empty q1, a coefficient of 1 is written out. An operand value V is
+                // appended as "1V"; otherwise V is appended bare.
+                if (text.length() == 0) {
+                    action = (AppendDigitAction) this.fallback;
+                    digit = "1" + (String) ((ValueRef) this.operand).value;
+                } else {
+                    action = (AppendDigitAction) this.fallback;
+                    digit = (String) ((ValueRef) this.operand).value;
+                }
+                TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
+                NullChecks.checkNotNull(button, "q_btn8");
+                action.appendDigit(digit, button);
+                return;
+            }
+            case 1: {
+                Main5Activity calculator = (Main5Activity) this.activity;
+                TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                if (TextMatcher.matches(q1.getText().toString(), (String) ((ValueRef) this.operand).value, false, 2)) {
+                    return;
+                }
+                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                if (TextMatcher.matches(q1.getText().toString(), "x ", false, 2)) {
+                    return;
+                }
+                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                CharSequence text = q1.getText();
+                NullChecks.checkNotNull(text, "q1.text");
+                // needsOne is set if q1 contains "+" or "-", or is empty. Each check runs only
+                // while the earlier ones were false.
+                boolean needsOne = TextMatcher.containsText(text, "+", false, 2);
+                if (!needsOne) {
+                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    text = q1.getText();
+                    NullChecks.checkNotNull(text, "q1.text");
+                    needsOne = TextMatcher.containsText(text, "-", false, 2);
+                }
+                if (!needsOne) {
+                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    text = q1.getText();
+                    NullChecks.checkNotNull(text, "q1.text");
+                    needsOne = text.length() == 0;
+                }
+                AppendDigitAction action;
+                String digit;
+                // The sign and empty checks come first, so "+1" is used only when q1 has no "+" or
+                // "-". For a value V: "1V" after a sign or on empty, "+1V" when q1 contains
+                // fallback's value, otherwise plain V.
+                if (needsOne) {
+                    action = (AppendDigitAction) this.operandTwo;
+                    digit = new StringBuilder().append("1").append((String) ((ValueRef) this.operand).value).toString();
+                } else {
+                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    text = q1.getText();
+                    NullChecks.checkNotNull(text, "q1.text");
+                    if (TextMatcher.containsText(text, (String) ((ValueRef) this.fallback).value, false, 2)) {
+                        action = (AppendDigitAction) this.operandTwo;
+                        digit = new StringBuilder().append("+1").append((String) ((ValueRef) this.operand).value).toString();
+                    } else {
+                        action = (AppendDigitAction) this.operandTwo;
+                        digit = (String) ((ValueRef) this.operand).value;
+                    }
+                }
+                TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
+                NullChecks.checkNotNull(button, "q_btn8");
+                action.appendDigit(digit, button);
+                return;
+            }
+            case 2: {
+                Main5Activity calculator = (Main5Activity) this.activity;
+                TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                // Case 2 always appends a form of the literal "x ". Nothing is appended when
+                // TextMatcher.matches reports a match against "x ".
+                if (TextMatcher.matches(q1.getText().toString(), "x ", false, 2)) {
+                    return;
+                }
+                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                NullChecks.checkNotNull(q1, "q1");
+                CharSequence text = q1.getText();
+                NullChecks.checkNotNull(text, "q1.text");
+                boolean needsOne = TextMatcher.containsText(text, "+", false, 2);
+                if (!needsOne) {
+                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    text = q1.getText();
+                    NullChecks.checkNotNull(text, "q1.text");
+                    needsOne = TextMatcher.containsText(text, "-", false, 2);
+                }
+                if (!needsOne) {
+                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    text = q1.getText();
+                    NullChecks.checkNotNull(text, "q1.text");
+                    needsOne = text.length() == 0;
+                }
+                // needsPlusOne is checked only when needsOne is false. It is set if q1 contains
+                // operandTwo's value or fallback's value.
+                boolean needsPlusOne = false;
+                if (!needsOne) {
+                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    text = q1.getText();
+                    NullChecks.checkNotNull(text, "q1.text");
+                    needsPlusOne = TextMatcher.containsText(text, (String) ((ValueRef) this.operandTwo).value, false, 2);
+                    if (!needsPlusOne) {
+                        q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                        NullChecks.checkNotNull(q1, "q1");
+                        text = q1.getText();
+                        NullChecks.checkNotNull(text, "q1.text");
+                        needsPlusOne = TextMatcher.containsText(text, (String) ((ValueRef) this.fallback).value, false, 2);
+                    }
+                }
+                AppendDigitAction action = (AppendDigitAction) this.operand;
+                TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
+                NullChecks.checkNotNull(button, "q_btn8");
+                // The order of precedence is "1x " first, then "+1x ", then "x ".
+                String digit = "x ";
+                if (needsOne) {
+                    digit = "1x ";
+                } else if (needsPlusOne) {
+                    digit = "+1x ";
+                }
+                action.appendDigit(digit, button);
+                return;
+            }
+            case 3: {
+                try {
+                    Main5Activity calculator = (Main5Activity) this.activity;
+                    TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    NullChecks.checkNotNull(q1, "q1");
+                    String current = q1.getText().toString();
+                    // The match on operand's value picks EquationSolver.solve. Any other text goes
+                    // to CubicSolverFunction.solve.
+                    if (TextMatcher.matches(current, (String) ((ValueRef) this.operand).value, false, 2)) {
+                        ((EquationSolver) this.operandTwo).solve();
+                    } else {
+                        ((CubicSolverFunction) this.fallback).solve();
+                    }
+                } catch (Exception e) {
+                    // Any Exception in this case, including a failed cast or a solver error, shows
+                    // only a short "Error" toast.
+                    Toast.makeText((Main5Activity) this.activity, "Error", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            default:
+                // An opcode outside 0 to 3 throws NullPointerException from this throw statement.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.calc.ui.MainActionLambda;
+import app.calc.ui.MemoryClearHandler;
+import app.calc.ui.ViewIds;
+
+import com.MeldeRa.Calculator.Main2Activity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 resets the calculator through owner as a MemoryClearHandler. Kind 1 clears the input text
+ * and hint and steps the matrix being edited. The type of owner must match the kind.
+ */
+public final class ClearInputLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+
+    public final Object owner;
+
+    public ClearInputLongClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                throw null;
+            }
+            MainActionLambda mainActionLambda = (MainActionLambda) owner;
+            mainActionLambda.activity.setOperation(0);
+            TextView textView = (TextView) mainActionLambda.activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "input");
+            textView.setText("");
+            TextView textView2 = (TextView) mainActionLambda.activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "input");
+            textView2.setHint("");
+            // Binary operators cycle through three matrices, the rest through two
+            if (d.a.a_2.a(new String[]{"+", "-", "×"}).contains(mainActionLambda.activity.getText())) {
+                Main2Activity main2Activity = mainActionLambda.activity;
+                main2Activity.setCount(main2Activity.getCount() + 1);
+                // For "+", "-" or "×", a count of 2 becomes 3 and wraps to 0. A count already at 3
+                // or more goes past 3 and is never reset.
+                if (mainActionLambda.activity.getCount() == 3) {
+                    mainActionLambda.activity.setCount(0);
+                }
+            } else {
+                Main2Activity main2Activity2 = mainActionLambda.activity;
+                main2Activity2.setCount(main2Activity2.getCount() + 1);
+                // In this branch the count alternates between 0 and 1, so only the Mat_A and Mat_C
+                // hints appear.
+                if (mainActionLambda.activity.getCount() == 2) {
+                    mainActionLambda.activity.setCount(0);
+                }
+            }
+            // A count of 1 shows Mat_A, 2 shows Mat_B and 0 shows Mat_C. Any other count returns
+            // early, leaving the hint of input2 unchanged.
+            int i = mainActionLambda.activity.getCount();
+            CharSequence charSequence;
+            TextView textView3;
+            if (i != 0) {
+                if (i == 1) {
+                    textView3 = (TextView) mainActionLambda.activity.findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "input2");
+                    charSequence = "Mat_A";
+                } else if (i == 2) {
+                    textView3 = (TextView) mainActionLambda.activity.findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "input2");
+                    charSequence = "Mat_B";
+                } else {
+                    return true;
+                }
+            } else {
+                textView3 = (TextView) mainActionLambda.activity.findCachedView(ViewIds.input2);
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "input2");
+                charSequence = "Mat_C";
+            }
+            textView3.setHint(charSequence);
+        } else {
+            MemoryClearHandler.resetCalculator$default((MemoryClearHandler) owner, false, 1);
+        }
+        return true;
+    }
+}

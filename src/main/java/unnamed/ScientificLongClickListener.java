@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import app.calc.ui.ViewIds;
+
+import com.MeldeRa.Calculator.MainActivity;
+
+/**
+ * Long-press actions for keys. Index 0 clears everything. Indices 1 to 5 append e, asin(, acos(,
+ * atan( or ∛ and then scroll scrl_1 to its left edge.
+ */
+public final class ScientificLongClickListener implements View.OnLongClickListener {
+    public final int index;
+    public final Object activity;
+
+    @Override
+    public final boolean onLongClick(View object) {
+        switch (this.index) {
+            case 0: {
+                ((MainActivity)this.activity).clearAll();
+                // Returning true consumes the long press.
+                return true;
+            }
+            case 1: {
+                ((MainActivity)this.activity).appendToExpression("e", true, (TextView)((MainActivity)this.activity).findCachedViewById(ViewIds.sci_4));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedViewById(ViewIds.scrl_1)).fullScroll(33);
+                return true;
+            }
+            case 2: {
+                ((MainActivity)this.activity).appendToExpression("asin(", true, (TextView)((MainActivity)this.activity).findCachedViewById(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedViewById(ViewIds.scrl_1)).fullScroll(33);
+                return true;
+            }
+            case 3: {
+                ((MainActivity)this.activity).appendToExpression("acos(", true, (TextView)((MainActivity)this.activity).findCachedViewById(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedViewById(ViewIds.scrl_1)).fullScroll(33);
+                return true;
+            }
+            case 4: {
+                ((MainActivity)this.activity).appendToExpression("atan(", true, (TextView)((MainActivity)this.activity).findCachedViewById(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedViewById(ViewIds.scrl_1)).fullScroll(33);
+                return true;
+            }
+            case 5: {
+                ((MainActivity)this.activity).appendToExpression("\u221b", true, (TextView)((MainActivity)this.activity).findCachedViewById(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedViewById(ViewIds.scrl_1)).fullScroll(33);
+                return true;
+            }
+            // An index outside 0 to 5 throws a NullPointerException on the long press.
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * The index is not checked here; activity is cast to MainActivity only on the press.
+     */
+    public ScientificLongClickListener(int n, Object object) {
+        this.index = n;
+        this.activity = object;
+    }
+}

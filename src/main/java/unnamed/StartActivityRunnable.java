@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Intent;
+
+import app.calc.ui.NavMenuListener;
+
+import d.c.b.g;
+
+/**
+ * Starts an activity through the activity held by a NavMenuListener; type says how the intent is
+ * stored.
+ */
+public final class StartActivityRunnable implements Runnable {
+
+    public final int type;
+    public final Object holder;
+    public final Object intent;
+
+    /**
+     * The holder must be a NavMenuListener. The intent is an Intent for type 0 and a g for type 1.
+     */
+    public StartActivityRunnable(int type, Object holder, Object intent) {
+        this.type = type;
+        this.holder = holder;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+
+        //noinspection IfCanBeSwitch
+        if (type == 0) {
+            ((NavMenuListener)this.holder).activity.startActivity((Intent)this.intent);
+        } else if (type == 1) {
+            // the intent is held in a reference wrapper
+            ((NavMenuListener)this.holder).activity.startActivity((Intent)((g)this.intent).a);
+        } else {
+            // Any type other than 0 or 1 ends in a NullPointerException when run.
+            throw new NullPointerException();
+        }
+    }
+}
