@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // This is the one case with no token and no view lookup. It only hands off to
             // calculateResult.
             case 12: {
-                ((MainActivity)this.target).calculateResult(true);
+                ((MainActivity)this.target).onEqualsPressed();
                 return;
             }
             case 13: {
@@ -130,7 +130,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 22: {
-                ((MainActivity)this.target).backspace();
+                ((MainActivity)this.target).deleteLast(false);
                 return;
             }
             // Indices do not follow keypad order. 23, 25 and 26 are 7, 8 and 9; 27 to 29 are 4 to
@@ -142,7 +142,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             // 8388611 is 0x800003, the value of Gravity.START.
             case 24: {
-                ((DrawerLayout)((MainActivity)this.target).findCachedViewById(ViewIds.decide)).e(8388611);
+                ((DrawerLayout)((MainActivity)this.target).findCachedViewById(ViewIds.decide)).openDrawer(8388611);
                 return;
             }
             case 25: {

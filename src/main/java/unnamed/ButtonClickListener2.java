@@ -131,11 +131,11 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 14:
                 // Recall reaches refresh only when memory holds something. With empty memory a
                 // short toast appears and the display is left as it is.
-                if (((Main2Activity) this.host).getMemory().isEmpty()) {
+                if (((Main2Activity) this.host).getMatrixRows().isEmpty()) {
                     Toast.makeText((Main2Activity) this.host, "No Values In Memory", 0).show();
                     return;
                 } else {
-                    ((ResultRefresher) target).refresh();
+                    ((ResultRefresher) target).invoke();
                     return;
                 }
             case 15:
@@ -243,7 +243,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         return;
                     }
                     // If memory is not empty, any remaining input is forwarded.
-                    if (!((Main2Activity) this.host).getMemory().isEmpty()) {
+                    if (!((Main2Activity) this.host).getMatrixRows().isEmpty()) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView24 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView24, "input");

@@ -12,7 +12,7 @@ import app.calc.ui.ViewIds;
 import com.MeldeRa.Calculator.Main5Activity;
 
 import support.jvm.checks.NullChecks;
-import support.jvm.checks.ValueRef;
+import kotlin.jvm.internal.Ref;
 import support.text.TextMatcher;
 
 /**
@@ -49,12 +49,12 @@ public final class CalcButtonListener implements View.OnClickListener {
                 NullChecks.checkNotNull(q1, "q1");
                 // If any of these checks matches, the click appends nothing. Case 0 tests
                 // operand's value, then operandTwo's value, then the literal "x ".
-                if (TextMatcher.matches(q1.getText().toString(), (String) ((ValueRef) this.operand).value, false, 2)) {
+                if (TextMatcher.matches(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false, 2)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
                 NullChecks.checkNotNull(q1, "q1");
-                if (TextMatcher.matches(q1.getText().toString(), (String) ((ValueRef) this.operandTwo).value, false, 2)) {
+                if (TextMatcher.matches(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operandTwo).element, false, 2)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
@@ -72,10 +72,10 @@ public final class CalcButtonListener implements View.OnClickListener {
                 // appended as "1V"; otherwise V is appended bare.
                 if (text.length() == 0) {
                     action = (AppendDigitAction) this.fallback;
-                    digit = "1" + (String) ((ValueRef) this.operand).value;
+                    digit = "1" + (String) ((Ref.ObjectRef) this.operand).element;
                 } else {
                     action = (AppendDigitAction) this.fallback;
-                    digit = (String) ((ValueRef) this.operand).value;
+                    digit = (String) ((Ref.ObjectRef) this.operand).element;
                 }
                 TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
                 NullChecks.checkNotNull(button, "q_btn8");
@@ -86,7 +86,7 @@ public final class CalcButtonListener implements View.OnClickListener {
                 Main5Activity calculator = (Main5Activity) this.activity;
                 TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
                 NullChecks.checkNotNull(q1, "q1");
-                if (TextMatcher.matches(q1.getText().toString(), (String) ((ValueRef) this.operand).value, false, 2)) {
+                if (TextMatcher.matches(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false, 2)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
@@ -122,18 +122,18 @@ public final class CalcButtonListener implements View.OnClickListener {
                 // fallback's value, otherwise plain V.
                 if (needsOne) {
                     action = (AppendDigitAction) this.operandTwo;
-                    digit = new StringBuilder().append("1").append((String) ((ValueRef) this.operand).value).toString();
+                    digit = new StringBuilder().append("1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                 } else {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
                     NullChecks.checkNotNull(q1, "q1");
                     text = q1.getText();
                     NullChecks.checkNotNull(text, "q1.text");
-                    if (TextMatcher.containsText(text, (String) ((ValueRef) this.fallback).value, false, 2)) {
+                    if (TextMatcher.containsText(text, (String) ((Ref.ObjectRef) this.fallback).element, false, 2)) {
                         action = (AppendDigitAction) this.operandTwo;
-                        digit = new StringBuilder().append("+1").append((String) ((ValueRef) this.operand).value).toString();
+                        digit = new StringBuilder().append("+1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                     } else {
                         action = (AppendDigitAction) this.operandTwo;
-                        digit = (String) ((ValueRef) this.operand).value;
+                        digit = (String) ((Ref.ObjectRef) this.operand).element;
                     }
                 }
                 TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
@@ -177,13 +177,13 @@ public final class CalcButtonListener implements View.OnClickListener {
                     NullChecks.checkNotNull(q1, "q1");
                     text = q1.getText();
                     NullChecks.checkNotNull(text, "q1.text");
-                    needsPlusOne = TextMatcher.containsText(text, (String) ((ValueRef) this.operandTwo).value, false, 2);
+                    needsPlusOne = TextMatcher.containsText(text, (String) ((Ref.ObjectRef) this.operandTwo).element, false, 2);
                     if (!needsPlusOne) {
                         q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
                         NullChecks.checkNotNull(q1, "q1");
                         text = q1.getText();
                         NullChecks.checkNotNull(text, "q1.text");
-                        needsPlusOne = TextMatcher.containsText(text, (String) ((ValueRef) this.fallback).value, false, 2);
+                        needsPlusOne = TextMatcher.containsText(text, (String) ((Ref.ObjectRef) this.fallback).element, false, 2);
                     }
                 }
                 AppendDigitAction action = (AppendDigitAction) this.operand;
@@ -205,12 +205,12 @@ public final class CalcButtonListener implements View.OnClickListener {
                     TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
                     NullChecks.checkNotNull(q1, "q1");
                     String current = q1.getText().toString();
-                    // The match on operand's value picks EquationSolver.solve. Any other text goes
-                    // to CubicSolverFunction.solve.
-                    if (TextMatcher.matches(current, (String) ((ValueRef) this.operand).value, false, 2)) {
-                        ((EquationSolver) this.operandTwo).solve();
+                    // The match on operand's value (the x³ term) picks CubicSolverFunction.solveCubic.
+                    // Any other text goes to EquationSolver.solve.
+                    if (TextMatcher.matches(current, (String) ((Ref.ObjectRef) this.operand).element, false, 2)) {
+                        ((CubicSolverFunction) this.operandTwo).solveCubic();
                     } else {
-                        ((CubicSolverFunction) this.fallback).solve();
+                        ((EquationSolver) this.fallback).solve();
                     }
                 } catch (Exception e) {
                     // Any Exception in this case, including a failed cast or a solver error, shows

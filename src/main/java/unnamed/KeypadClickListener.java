@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.calc.ui.KeypadInputLambda;
 import app.calc.ui.ViewIds;
+import com.MeldeRa.Calculator.Main3Activity;
 
 import d.c.b.d_2;
 

@@ -22,12 +22,12 @@ public final class RunnableTask implements Runnable {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((NavMenuListener) this.owner).drawer.close();
+                    ((NavMenuListener) this.owner).drawer.closeDrawers();
                     return;
                 }
                 throw null;
             }
         }
-        ((NavMenuListener) this.owner).drawer.close();
+        ((NavMenuListener) this.owner).drawer.closeDrawers();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.calc.ui.KeyInputHandler;
 import app.calc.ui.SolveAction;
 import app.calc.ui.ViewIds;
+import com.MeldeRa.Calculator.Main6Activity;
 
 import d.c.b.d_2;
 import d.g.i;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.calc.ui.NavMenuListener;
 
-import d.c.b.g;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Starts an activity through the activity held by a NavMenuListener; type says how the intent is
@@ -33,7 +33,7 @@ public final class StartActivityRunnable implements Runnable {
             ((NavMenuListener)this.holder).activity.startActivity((Intent)this.intent);
         } else if (type == 1) {
             // the intent is held in a reference wrapper
-            ((NavMenuListener)this.holder).activity.startActivity((Intent)((g)this.intent).a);
+            ((NavMenuListener)this.holder).activity.startActivity((Intent)((ObjectRef)this.intent).element);
         } else {
             // Any type other than 0 or 1 ends in a NullPointerException when run.
             throw new NullPointerException();

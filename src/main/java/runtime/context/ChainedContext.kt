@@ -1,6 +1,8 @@
 package runtime.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext as Context
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
 // A context made of a left context with one more element appended to it.
 internal class ChainedContext(@JvmField val left: Context, @JvmField val element: Context.Element): Context, Serializable{

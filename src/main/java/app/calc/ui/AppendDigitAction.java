@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.os.Handler;
 import android.widget.TextView;
 
@@ -11,10 +13,10 @@ import com.MeldeRa.Calculator.Main5Activity;
  */
 public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
     public final Main5Activity activity;
-    public final d.c.b.g plusSign;
-    public final d.c.b.g minusSign;
+    public final Ref.ObjectRef plusSign;
+    public final Ref.ObjectRef minusSign;
 
-    public AppendDigitAction(Main5Activity activity, d.c.b.g plusSign, d.c.b.g minusSign) {
+    public AppendDigitAction(Main5Activity activity, Ref.ObjectRef plusSign, Ref.ObjectRef minusSign) {
         super(2);
         this.activity = activity;
         this.plusSign = plusSign;
@@ -48,12 +50,12 @@ public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
         d.c.b.d_2.a((Object) q12Text, "q1.text");
         // Falls through to the prefix choice below when either the plusSign or the minusSign check
         // passes.
-        if (!d.g.i.b(q12Text, (String) plusSign.a, false, 2)) {
+        if (!d.g.i.b(q12Text, (String) plusSign.element, false, 2)) {
             TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
             d.c.b.d_2.a((Object) q12, "q1");
             CharSequence q12Text2 = q12.getText();
             d.c.b.d_2.a((Object) q12Text2, "q1.text");
-            if (!d.g.i.b(q12Text2, (String) minusSign.a, false, 2)) {
+            if (!d.g.i.b(q12Text2, (String) minusSign.element, false, 2)) {
                 TextView q12Check = (TextView) activity.cachedView(ViewIds.q1);
                 d.c.b.d_2.a((Object) q12Check, "q1");
                 CharSequence q12CheckText = q12Check.getText();

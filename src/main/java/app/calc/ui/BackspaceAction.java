@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
@@ -9,10 +11,10 @@ import com.MeldeRa.Calculator.Main5Activity;
 
 public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
     public final Main5Activity activity;
-    public final d.c.b.g plusSign;
-    public final d.c.b.g minusSign;
+    public final Ref.ObjectRef plusSign;
+    public final Ref.ObjectRef minusSign;
 
-    public BackspaceAction(Main5Activity activity, d.c.b.g plusSign, d.c.b.g minusSign) {
+    public BackspaceAction(Main5Activity activity, Ref.ObjectRef plusSign, Ref.ObjectRef minusSign) {
         super(0);
         this.activity = activity;
         this.plusSign = plusSign;
@@ -31,13 +33,13 @@ public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2
             d.c.b.d_2.a((Object) text, "q1.text");
 
             // A trailing plus/minus marker is cut by three characters, "x " by two, anything else by one
-            boolean endsWithSign = d.g.i.b(text, (String) plusSign.a, false, 2);
+            boolean endsWithSign = d.g.i.b(text, (String) plusSign.element, false, 2);
             if (!endsWithSign) {
                 TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
                 d.c.b.d_2.a((Object) q1Check, "q1");
                 CharSequence checkText = q1Check.getText();
                 d.c.b.d_2.a((Object) checkText, "q1.text");
-                endsWithSign = d.g.i.b(checkText, (String) minusSign.a, false, 2);
+                endsWithSign = d.g.i.b(checkText, (String) minusSign.element, false, 2);
             }
 
             if (endsWithSign) {

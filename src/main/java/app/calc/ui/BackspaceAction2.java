@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main3Activity;
@@ -10,9 +12,9 @@ import com.MeldeRa.Calculator.Main3Activity;
 public final class BackspaceAction2 extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
 
     public final Main3Activity activity;
-    public final d.c.b.g expression;
+    public final Ref.ObjectRef expression;
 
-    public BackspaceAction2(Main3Activity main3Activity, d.c.b.g operand) {
+    public BackspaceAction2(Main3Activity main3Activity, Ref.ObjectRef operand) {
         super(0);
         this.activity = main3Activity;
         this.expression = operand;
@@ -22,15 +24,15 @@ public final class BackspaceAction2 extends d.c.b.e_2<d.e_2> implements d.c.a.a_
         try {
             // while an "Ans" input is pending, the expression is shortened as well
             if (d.g.i.c(((TextView) this.activity.findCachedViewById(ViewIds.ip1)).getText(), "Ans", false, 2)) {
-                d.c.b.g operand = this.expression;
-                String str = (String) operand.a;
+                Ref.ObjectRef operand = this.expression;
+                String str = (String) operand.element;
                 d.c.b.d_2.a(str, "exp");
                 // An empty expression gives length -1, and substring throws. The catch below
                 // swallows that, so ip1 is then left unchanged as well.
-                int length = ((String) this.expression.a).length() - 1;
+                int length = ((String) this.expression.element).length() - 1;
                 String trimmed = str.substring(0, length);
                 d.c.b.d_2.a(trimmed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-                operand.a = trimmed;
+                operand.element = trimmed;
             }
             TextView textView = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
             d.c.b.d_2.a(textView, "ip1");

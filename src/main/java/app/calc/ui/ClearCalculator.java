@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main6Activity;
@@ -14,14 +16,14 @@ import java.util.List;
  */
 public final class ClearCalculator extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
     public final Main6Activity activity;
-    public final d.c.b.f_2 counter;
-    public final d.c.b.g firstList;
-    public final d.c.b.g fourthList;
-    public final d.c.b.g secondList;
-    public final d.c.b.g thirdList;
-    public final d.c.b.f_2 state;
+    public final Ref.IntRef counter;
+    public final Ref.ObjectRef firstList;
+    public final Ref.ObjectRef fourthList;
+    public final Ref.ObjectRef secondList;
+    public final Ref.ObjectRef thirdList;
+    public final Ref.IntRef state;
 
-    public ClearCalculator(Main6Activity activity, d.c.b.f_2 state, d.c.b.g firstList, d.c.b.g secondList, d.c.b.g thirdList, d.c.b.g fourthList, d.c.b.f_2 counter) {
+    public ClearCalculator(Main6Activity activity, Ref.IntRef state, Ref.ObjectRef firstList, Ref.ObjectRef secondList, Ref.ObjectRef thirdList, Ref.ObjectRef fourthList, Ref.IntRef counter) {
         super(0);
         this.activity = activity;
         this.state = state;
@@ -54,12 +56,12 @@ public final class ClearCalculator extends d.c.b.e_2<d.e_2> implements d.c.a.a_2
         d_2.a(textView3, "u2");
         textView3.setText("");
         // State goes back to 1, while the counter below goes to 0.
-        this.state.a = 1;
-        ((List) this.firstList.a).clear();
-        ((List) this.secondList.a).clear();
-        ((List) this.thirdList.a).clear();
-        ((List) this.fourthList.a).clear();
-        this.counter.a = 0;
+        this.state.element = 1;
+        ((List) this.firstList.element).clear();
+        ((List) this.secondList.element).clear();
+        ((List) this.thirdList.element).clear();
+        ((List) this.fourthList.element).clear();
+        this.counter.element = 0;
         // Hints are set last, and they show because both texts were just emptied.
         TextView textView4 = (TextView) this.activity.cachedView(ViewIds.u1);
         d_2.a(textView4, "u1");

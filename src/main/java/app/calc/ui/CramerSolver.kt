@@ -2,7 +2,8 @@ package app.calc.ui
 
 import android.widget.TextView
 import android.widget.Toast
-import calc.expression.parser.ExpressionParser
+import net.objecthunter.exp4j.Expression
+import net.objecthunter.exp4j.ExpressionBuilder as ExpressionParser
 import com.MeldeRa.Calculator.Main6Activity
 import kotlin.jvm.internal.Ref
 
@@ -246,3 +247,7 @@ class CramerSolver(
 
     }
 }
+
+private fun ExpressionParser.parse(): Expression = build()
+
+private fun Expression.value(): Double = evaluate()

@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main5Activity;
@@ -15,8 +17,8 @@ import java.util.List;
  */
 public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
     public final Main5Activity activity;
-    public final d.c.b.g operatorRef;
-    public final d.c.b.g secondOperatorRef;
+    public final Ref.ObjectRef operatorRef;
+    public final Ref.ObjectRef secondOperatorRef;
     public final CalcState rootPrinter;
     public final CalcStateHolder noRootHandler;
 
@@ -25,7 +27,7 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
         d.c.b.d_2.a(input, "q1");
         // π is replaced by (22/7) before the equation is split into its terms
         List pos = d.a.a_2.a(d.g.i.a(c.c.a.a.d.c.p.a(input.getText().toString(), "π", "(22/7)", false, 4),
-                new String[]{(String) this.operatorRef.a, "x ", (String) this.secondOperatorRef.a}, false, 0, 6));
+                new String[]{(String) this.operatorRef.element, "x ", (String) this.secondOperatorRef.element}, false, 0, 6));
 
         // missing terms are filled in with "0"
         if (pos.size() != 2 && ((CharSequence) pos.get(2)).length() != 0) {
@@ -33,7 +35,7 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
             // depending on the checks against q1. The four positions are always cubic, square,
             // linear, constant.
             if (pos.size() == 3 || d.c.b.d_2.a((Object) (String) pos.get(3), (Object) "")) {
-                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.a, false, 2)) {
+                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false, 2)) {
                     pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
                 } else if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
                     pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
@@ -41,13 +43,13 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
                     pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
                 }
             }
-        } else if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.a, false, 2)
+        } else if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false, 2)
                 && !c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
             // With two terms, the same checks decide which two positions become "0".
             pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
         } else if (c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
             pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
-        } else if (d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.a, false, 2)) {
+        } else if (d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false, 2)) {
             pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
         }
 
@@ -200,7 +202,7 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
         CalcState.showRoots(printer, root, a3, a2, a1, false, 16);
     }
 
-    public CubicSolverFunction(Main5Activity activity, d.c.b.g operatorRef, d.c.b.g secondOperatorRef, CalcState rootPrinter, CalcStateHolder noRootHandler) {
+    public CubicSolverFunction(Main5Activity activity, Ref.ObjectRef operatorRef, Ref.ObjectRef secondOperatorRef, CalcState rootPrinter, CalcStateHolder noRootHandler) {
         super(0);
         this.activity = activity;
         this.operatorRef = operatorRef;

@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main5Activity;
@@ -13,10 +15,10 @@ import java.util.List;
  */
 public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
     public final Main5Activity activity;
-    public final d.c.b.g inputFirst;
-    public final d.c.b.g inputSecond;
+    public final Ref.ObjectRef inputFirst;
+    public final Ref.ObjectRef inputSecond;
 
-    public EquationSolver(Main5Activity activity, d.c.b.g inputFirst, d.c.b.g inputSecond) {
+    public EquationSolver(Main5Activity activity, Ref.ObjectRef inputFirst, Ref.ObjectRef inputSecond) {
         super(0);
         this.activity = activity;
         this.inputFirst = inputFirst;
@@ -27,16 +29,16 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
      * q2 is written only when the check below is false; otherwise q2 keeps its previous text.
      */
     public final void solve() {
-        if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.a, false, 2)) {
+        if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false, 2)) {
             TextView q1 = (TextView) this.activity.cachedView(ViewIds.q1);
             d.c.b.d_2.a(q1, "q1");
             String input = c.c.a.a.d.c.p.a(q1.getText().toString(), "\u03c0", "(22/7)", false, 4);
             // Later steps read index 0 as the leading coefficient, so the list needs at least two
             // entries; with fewer, get(1) throws IndexOutOfBoundsException.
-            List<String> quadNumbers = d.a.a_2.a(d.g.i.a(input, new String[]{(String) this.inputSecond.a, "x "}, false, 0, 6));
+            List<String> quadNumbers = d.a.a_2.a(d.g.i.a(input, new String[]{(String) this.inputSecond.element, "x "}, false, 0, 6));
             // Fewer than three terms: a linear equation or a quadratic with a missing term
             if (quadNumbers.size() == 2 || d.c.b.d_2.a((Object) quadNumbers.get(2), (Object) "")) {
-                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.a, false, 2)) {
+                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false, 2)) {
                     // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
                     String outputText;
                     // A positive constant is divided unsigned and its minus goes into the "x = -"

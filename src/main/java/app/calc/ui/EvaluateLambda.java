@@ -1,19 +1,21 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import com.MeldeRa.Calculator.Main3Activity;
 
 // Lambda that captures Main3Activity together with the expression state it works on.
 
 public final class EvaluateLambda extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
     public final Main3Activity activity;
-    public final d.c.b.g       expression;
-    public final d.c.b.f_2     mode;
-    public final d.c.b.g       history;
-    public final d.c.b.g       display;
+    public final Ref.ObjectRef       expression;
+    public final Ref.IntRef     mode;
+    public final Ref.ObjectRef       history;
+    public final Ref.ObjectRef       display;
     /**
      * Only stores the five captured values. Nothing is evaluated at construction time.
      */
-    public EvaluateLambda(Main3Activity act, d.c.b.g exp, d.c.b.f_2 op, d.c.b.g ar2, d.c.b.g sq2)
+    public EvaluateLambda(Main3Activity act, Ref.ObjectRef exp, Ref.IntRef op, Ref.ObjectRef ar2, Ref.ObjectRef sq2)
     {
         super(0);
         this.activity = act;

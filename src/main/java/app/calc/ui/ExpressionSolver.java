@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,10 +16,10 @@ import c.c.a.a.d.c.p;
 
 public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
     public final Main3Activity activity;
-    public final d.c.b.g expression;
-    public final d.c.b.g secondExpression;
+    public final Ref.ObjectRef expression;
+    public final Ref.ObjectRef secondExpression;
 
-    public ExpressionSolver(Main3Activity act, d.c.b.g exp, d.c.b.g exp2)
+    public ExpressionSolver(Main3Activity act, Ref.ObjectRef exp, Ref.ObjectRef exp2)
     {
         super(0);
         this.activity = act;
@@ -35,106 +37,106 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
 
         try {
             // The same eight shortcut mappings run in this fixed order on both expressions.
-            d.c.b.g target = this.expression;
-            String exp = (String)target.a;
+            Ref.ObjectRef target = this.expression;
+            String exp = (String)target.element;
             String from = "`";
             String to = "asin(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "|";
             to = "acos(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "?";
             to = "atan(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "@";
             to = "ln(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "#";
             to = "log(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "$";
             to = "sin(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "&";
             to = "cos(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
             target = this.expression;
-            exp = (String)target.a;
+            exp = (String)target.element;
             from = "~";
             to = "tan(";
             exp = p.a(exp, from, to, false, 4);
-            target.a = exp;
+            target.element = exp;
 
             // The second expression gets the same mappings in the same order.
-            d.c.b.g second = this.secondExpression;
-            exp = (String)second.a;
+            Ref.ObjectRef second = this.secondExpression;
+            exp = (String)second.element;
             from = "`";
             to = "asin(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "|";
             to = "acos(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "?";
             to = "atan(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "@";
             to = "ln(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "#";
             to = "log(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "$";
             to = "sin(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "&";
             to = "cos(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
             second = this.secondExpression;
-            exp = (String)second.a;
+            exp = (String)second.element;
             from = "~";
             to = "tan(";
             exp = p.a(exp, from, to, false, 4);
-            second.a = exp;
+            second.element = exp;
 
-            String input = ((String)this.expression.a).toString();
+            String input = ((String)this.expression.element).toString();
 
             // close every parenthesis that was left open
             if(d.g.i.a(input, "(", false, 2))
@@ -264,8 +266,8 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
         } catch (Exception e) {
             // A failure on an expression with "/0" or "/(0)" shows infinity and clears ip1. Any
             // other failure shows a toast only if the expression has no letters.
-            if (!d.g.i.a((String) expression.a, "/(0)", false, 2) && !d.g.i.a((String) expression.a, "/0", false, 2)) {
-                String str = (String) expression.a;
+            if (!d.g.i.a((String) expression.element, "/(0)", false, 2) && !d.g.i.a((String) expression.element, "/0", false, 2)) {
+                String str = (String) expression.element;
                 boolean alert = true;
                 for (int idx = 0; idx < str.length(); idx++) {
                     if (Character.isLetter(str.charAt(idx))) {

@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -15,11 +17,11 @@ import com.MeldeRa.Calculator.Main3Activity;
 public final class FirstFormulaClickListener implements View.OnClickListener {
     public final NavMenuListener host;
 
-    public final d.c.b.g button;
+    public final Ref.ObjectRef button;
     public final AlertDialog  dialog;
-    public final d.c.b.g      dbHelper;
-    public final d.c.b.g      editText;
-    public FirstFormulaClickListener(NavMenuListener nmlistener, d.c.b.g for_1, AlertDialog alertdialog3, d.c.b.g            dbHelper, d.c.b.g foru_1 )
+    public final Ref.ObjectRef      dbHelper;
+    public final Ref.ObjectRef      editText;
+    public FirstFormulaClickListener(NavMenuListener nmlistener, Ref.ObjectRef for_1, AlertDialog alertdialog3, Ref.ObjectRef            dbHelper, Ref.ObjectRef foru_1 )
     {
         this.host = nmlistener;
 
@@ -35,14 +37,14 @@ public final class FirstFormulaClickListener implements View.OnClickListener {
     {
         // The edit dialog opens only when the button text is exactly "+". Any other text is taken
         // as a saved formula and run.
-        if(d.c.b.d_2.a((Object)((TextView)this.button.a).getText(), (Object)"+"))
+        if(d.c.b.d_2.a((Object)((TextView)this.button.element).getText(), (Object)"+"))
         {
             final NavMenuListener
                     nmlistener = this.host;
             // "1" is this button's slot. SecondFormulaClickListener passes "2" to the same dialog
             // call.
-            FormulaDialogHelper.showEditDialog$default
-                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.a, "1", (String)null, (String)null, 24);
+            FormulaDialog.showEditDialog$default
+                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.element, "1", (String)null, (String)null, 24);
         }
         else
         {
@@ -50,7 +52,7 @@ public final class FirstFormulaClickListener implements View.OnClickListener {
             // The dismiss at 200ms runs before the start at 300ms, so the dialog is closed when
             // Main3Activity opens.
             final Intent intent = new Intent(this.host.activity, Main3Activity.class);
-            intent.putExtra("formula", (String)((TextView) this.editText.a).getText().toString());
+            intent.putExtra("formula", (String)((TextView) this.editText.element).getText().toString());
             (new Handler()).postDelayed((Runnable)(new DismissTask(this)), 200L);
             (new Handler()).postDelayed((Runnable)(new StartActivityDelayed(this, intent)), 300L);
         }

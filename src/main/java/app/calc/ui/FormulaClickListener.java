@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -15,12 +17,12 @@ import com.MeldeRa.Calculator.Main3Activity;
  */
 public final class FormulaClickListener implements View.OnClickListener {
     public final NavMenuListener owner;
-    public final d.c.b.g formulaHolder;
+    public final Ref.ObjectRef formulaHolder;
     public final AlertDialog dialog;
-    public final d.c.b.g resultHolder;
-    public final d.c.b.g editHolder;
+    public final Ref.ObjectRef resultHolder;
+    public final Ref.ObjectRef editHolder;
 
-    public FormulaClickListener(NavMenuListener owner, d.c.b.g formulaHolder, AlertDialog dialog, d.c.b.g resultHolder, d.c.b.g editHolder) {
+    public FormulaClickListener(NavMenuListener owner, Ref.ObjectRef formulaHolder, AlertDialog dialog, Ref.ObjectRef resultHolder, Ref.ObjectRef editHolder) {
         this.owner = owner;
         this.formulaHolder = formulaHolder;
         this.dialog = dialog;
@@ -30,19 +32,19 @@ public final class FormulaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TextView formulaText = (TextView) formulaHolder.a;
+        TextView formulaText = (TextView) formulaHolder.element;
         d.c.b.d_2.a(formulaText, "for_7");
         if (d.c.b.d_2.a((Object) formulaText.getText(), (Object) "+")) {
             FormulaDialog formulaDialog = owner.helper;
             AlertDialog alertDialog = dialog;
             d.c.b.d_2.a(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog(formulaDialog, alertDialog, (FormulaDbHelper) resultHolder.a, "7", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) resultHolder.element, "7", null, null, 24);
 
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
             Intent intent = new Intent(owner.activity, Main3Activity.class);
-            TextView edit = (TextView) editHolder.a;
+            TextView edit = (TextView) editHolder.element;
             d.c.b.d_2.a(edit, "foru_7");
             // The extra carries editHolder's text, not formulaHolder's.
             intent.putExtra("formula", edit.getText().toString());

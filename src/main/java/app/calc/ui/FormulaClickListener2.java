@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -11,12 +13,12 @@ import com.MeldeRa.Calculator.Main3Activity;
 
 public final class FormulaClickListener2 implements View.OnClickListener {
     public final NavMenuListener owner;
-    public final d.c.b.g formulaRef;
+    public final Ref.ObjectRef formulaRef;
     public final AlertDialog dialog;
-    public final d.c.b.g operatorRef;
-    public final d.c.b.g formulaViewRef;
+    public final Ref.ObjectRef operatorRef;
+    public final Ref.ObjectRef formulaViewRef;
 
-    public FormulaClickListener2(NavMenuListener navMenuListener, d.c.b.g operand, AlertDialog alertDialog, d.c.b.g operand2, d.c.b.g operand3) {
+    public FormulaClickListener2(NavMenuListener navMenuListener, Ref.ObjectRef operand, AlertDialog alertDialog, Ref.ObjectRef operand2, Ref.ObjectRef operand3) {
         owner = navMenuListener;
         formulaRef = operand;
         dialog = alertDialog;
@@ -26,21 +28,21 @@ public final class FormulaClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextView for_8 = (TextView) formulaRef.a;
+        TextView for_8 = (TextView) formulaRef.element;
         d.c.b.d_2.a((Object) for_8, "for_8");
         // The "+" text routes this click to the edit dialog instead of opening the formula.
         if (d.c.b.d_2.a((Object) for_8.getText(), (Object) "+")) {
             FormulaDialog formulaDialogHelper = owner.helper;
             AlertDialog alertdialog3 = dialog;
             d.c.b.d_2.a((Object) alertdialog3, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialogHelper, alertdialog3, (FormulaDbHelper) operatorRef.a, "8", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialogHelper, alertdialog3, (FormulaDbHelper) operatorRef.element, "8", null, null, 24);
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
         Intent run = new Intent(owner.activity, Main3Activity.class);
 
-        for_8 = (TextView) formulaViewRef.a;
+        for_8 = (TextView) formulaViewRef.element;
         d.c.b.d_2.a((Object) for_8, "foru_8");
         String run2 = for_8.getText().toString();
         run.putExtra("formula", run2);

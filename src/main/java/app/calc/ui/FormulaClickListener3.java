@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.MeldeRa.Calculator.Main3Activity;
 
 import d.c.b.Intrinsics;
-import d.c.b.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for formula slot "11". A "+" label marks the slot as empty.

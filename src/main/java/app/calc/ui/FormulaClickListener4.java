@@ -42,7 +42,7 @@ public final class FormulaClickListener4 implements View.OnClickListener {
         if (Intrinsics.areEqual(for16.getText(), (Object) "+")) {
             // Mask 24 sets bits 8 and 16, so the last two parameters take their defaults instead
             // of the passed nulls.
-            FormulaDialogHelper.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
+            FormulaDialog.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
                     "16", null, null, 24);
         } else {
             Toast.makeText(host.activity, (CharSequence) "Long Press To Edit", 0).show();

@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -15,12 +17,12 @@ import com.MeldeRa.Calculator.Main3Activity;
 public final class FormulaClickListener5 implements View.OnClickListener {
 
     public final NavMenuListener owner;
-    public final d.c.b.g display;
+    public final Ref.ObjectRef display;
     public final AlertDialog dialog;
-    public final d.c.b.g formula;
-    public final d.c.b.g label;
+    public final Ref.ObjectRef formula;
+    public final Ref.ObjectRef label;
 
-    public FormulaClickListener5(NavMenuListener navMenuListener, d.c.b.g operand, AlertDialog alertDialog, d.c.b.g operand2, d.c.b.g operand3) {
+    public FormulaClickListener5(NavMenuListener navMenuListener, Ref.ObjectRef operand, AlertDialog alertDialog, Ref.ObjectRef operand2, Ref.ObjectRef operand3) {
         this.owner = navMenuListener;
         this.display = operand;
         this.dialog = alertDialog;
@@ -30,17 +32,17 @@ public final class FormulaClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView textView = (TextView) this.display.a;
+        TextView textView = (TextView) this.display.element;
         d.c.b.d_2.a(textView, "for_18");
         // A slot showing "+" is empty, so the click opens the editor instead of running the
         // formula. 24 selects both defaults.
         if (d.c.b.d_2.a((Object) textView.getText(), (Object) "+")) {
-            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.formula.a, "18", null, null, 24);
+            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.formula.element, "18", null, null, 24);
             return;
         }
         Toast.makeText(this.owner.activity, "Long Press To Edit", 0).show();
         Intent intent = new Intent(this.owner.activity, Main3Activity.class);
-        TextView textView2 = (TextView) this.label.a;
+        TextView textView2 = (TextView) this.label.element;
         d.c.b.d_2.a(textView2, "foru_18");
         // The label text travels under the "formula" key, which ResetLongClickListener reads back.
         intent.putExtra("formula", textView2.getText().toString());

@@ -19,7 +19,7 @@ public final class FormulaDialog extends d.c.b.e_2<d.e_2> implements d.c.a.e_2<A
      * All five arguments must be non-null. A null one ends in a throw after the check naming that
      * parameter.
      */
-    public final void a(AlertDialog alertDialog3, FormulaDbHelper formulaDbHelper, String i, String str, String str2) {
+    public final void showEditDialog(AlertDialog alertDialog3, FormulaDbHelper formulaDbHelper, String i, String str, String str2) {
         if (alertDialog3 == null) {
             d.c.b.d_2.a("alertdialog3");
             throw null;
@@ -68,6 +68,6 @@ public final class FormulaDialog extends d.c.b.e_2<d.e_2> implements d.c.a.e_2<A
      * slot.
      */
     public static void showEditDialog$default(FormulaDialog formulaDialog, AlertDialog alertDialog3, FormulaDbHelper formulaDbHelper, String i, String str, String str2, int i2) {
-        formulaDialog.a(alertDialog3, formulaDbHelper, i, (i2 & 8) != 0 ? "+" : str, (i2 & 16) != 0 ? "" : str2);
+        formulaDialog.showEditDialog(alertDialog3, formulaDbHelper, i, (i2 & 8) != 0 ? "+" : str, (i2 & 16) != 0 ? "" : str2);
     }
 }

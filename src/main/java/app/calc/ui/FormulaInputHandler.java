@@ -75,13 +75,13 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     Toast.makeText(activity,
                             (CharSequence) StringBuilders.create("Matrix A :  ")
                                     .append(activity.getRowsA()).append(" \u00d7 ")
-                                    .append(StringsKt.split$default(row, new String[]{" "}, false, 0, 6, null).size())
+                                    .append(StringsKt.split(row, new String[]{" "}, false, 0).size())
                                     .toString(),
                             0).show();
                 }
                 // Tokens are split on single spaces, so "1  2" counts three columns, one of them
                 // empty.
-                activity.setColsA(StringsKt.split$default(row, new String[]{" "}, false, 0, 6, null).size());
+                activity.setColsA(StringsKt.split(row, new String[]{" "}, false, 0).size());
             }
             if (activity.getRowsA() > activity.getRowsB()) {
                 TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
@@ -117,7 +117,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
             // Once rowsB passes rowsA, this branch is no longer taken.
             activity.setRowsB(activity.getRowsB() + 1);
         } else if (((TextView) activity.findCachedView(ViewIds.input2)).getHint().toString().equals("Operator?")) {
-            activity.setText2(row);
+            activity.setText(row);
             if (CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)").contains(activity.getText())) {
                 if (Intrinsics.areEqual(activity.getText(), (Object) "\u00d7")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
@@ -130,8 +130,8 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     // token count of the first stored row, and it is prefilled as the Mat_B row
                     // count.
                     activity.setStep(
-                            StringsKt.split$default(activity.getValues().get(0),
-                                    new String[]{" "}, false, 0, 6, null).size());
+                            StringsKt.split(activity.getValues().get(0),
+                                    new String[]{" "}, false, 0).size());
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull((Object) inputTextView, "input");
                     inputTextView.setText(String.valueOf(activity.getStep()));
@@ -164,7 +164,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(activity.getText(), (Object) "At")
                         || Intrinsics.areEqual(activity.getText(), (Object) "Det(A)")
                         || Intrinsics.areEqual(activity.getText(), (Object) "Adj(A)")) {
-                    matrixOps.applyOperation();
+                    matrixOps.invoke();
                     // Det(A) gets no row display here.
                     if (!StringUtils.singletonList((Object) "Det(A)").contains(activity.getText())) {
                         matrixDisplay.showMatrixValues();
@@ -198,7 +198,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                             ((TextView) activity.findCachedView(ViewIds.input)).getText().toString()));
                     // Powers need a square Mat_A; otherwise only the mismatch toast is shown.
                     if (activity.getColsA() == activity.getRowsA()) {
-                        matrixOps.applyOperation();
+                        matrixOps.invoke();
                         matrixDisplay.showMatrixValues();
                     } else {
                         Toast.makeText(activity, (CharSequence) "Type mismatch", 0).show();
@@ -233,7 +233,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     if (activity.getColsB() == 1) {
                         // The first Mat_B row fixes state as Mat_B's column count.
                         activity.setState(
-                                StringsKt.split$default(row, new String[]{" "}, false, 0, 6, null).size());
+                                StringsKt.split(row, new String[]{" "}, false, 0).size());
                     }
                     activity.getValuesB().add(row);
                 }
@@ -241,7 +241,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 // With step 2: the count line moves colsB 0→1, row 1 moves it 1→2, and row 2 moves
                 // it 2→3. Only then does step fall below colsB and the operation run.
                 if (activity.getStep() >= activity.getColsB()) return;
-                matrixOps.applyOperation();
+                matrixOps.invoke();
             }
             // Once Mat_B is complete, each further line just shows the next result row.
             matrixDisplay.showMatrixValues();

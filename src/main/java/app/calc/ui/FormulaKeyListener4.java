@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -14,12 +16,12 @@ import com.MeldeRa.Calculator.Main3Activity;
  */
 public final class FormulaKeyListener4 implements View.OnClickListener {
     public final NavMenuListener host;
-    public final d.c.b.g buttonRef;
+    public final Ref.ObjectRef buttonRef;
     public final AlertDialog dialog;
-    public final d.c.b.g editRequestRef;
-    public final d.c.b.g formulaRef;
+    public final Ref.ObjectRef editRequestRef;
+    public final Ref.ObjectRef formulaRef;
 
-    public FormulaKeyListener4(NavMenuListener host, d.c.b.g buttonRef, AlertDialog dialog, d.c.b.g editRequestRef, d.c.b.g formulaRef) {
+    public FormulaKeyListener4(NavMenuListener host, Ref.ObjectRef buttonRef, AlertDialog dialog, Ref.ObjectRef editRequestRef, Ref.ObjectRef formulaRef) {
         this.host = host;
         this.buttonRef = buttonRef;
         this.dialog = dialog;
@@ -29,7 +31,7 @@ public final class FormulaKeyListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TextView textView = (TextView) this.buttonRef.a;
+        TextView textView = (TextView) this.buttonRef.element;
         d.c.b.d_2.a(textView, "for_4");
         // A "+" label leads to adding a formula for slot "4". Any other label opens the stored
         // formula in Main3Activity.
@@ -37,13 +39,13 @@ public final class FormulaKeyListener4 implements View.OnClickListener {
             FormulaDialog formulaDialog = this.host.helper;
             AlertDialog alertDialog = this.dialog;
             d.c.b.d_2.a(alertDialog, "alertdialog3");
-            FormulaDialog.addFormula(formulaDialog, alertDialog, (FormulaDbHelper) this.editRequestRef.a, "4", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.editRequestRef.element, "4", null, null, 24);
         } else {
             // The slot's formula text goes in the "formula" extra. The dialog closes after 200 ms
             // and the editor starts after 300 ms, so the dismiss always runs first.
             Toast.makeText(this.host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             Intent i = new Intent(this.host.activity, Main3Activity.class);
-            textView = (TextView) this.formulaRef.a;
+            textView = (TextView) this.formulaRef.element;
             d.c.b.d_2.a(textView, "foru_4");
             i.putExtra("formula", textView.getText().toString());
             (new Handler()).postDelayed((Runnable) (new DismissDialogTask4(this)), 200L);

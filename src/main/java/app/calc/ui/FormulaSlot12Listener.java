@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -18,11 +20,11 @@ import d.c.b.d_2;
 public final class FormulaSlot12Listener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final NavMenuListener editor;
-    public final d.c.b.g formulaHolder;
-    public final d.c.b.g slotView;
-    public final d.c.b.g textHolder;
+    public final Ref.ObjectRef formulaHolder;
+    public final Ref.ObjectRef slotView;
+    public final Ref.ObjectRef textHolder;
 
-    public FormulaSlot12Listener(NavMenuListener navMenuListener, d.c.b.g slotView, AlertDialog alertDialog, d.c.b.g formulaHolder, d.c.b.g textHolder) {
+    public FormulaSlot12Listener(NavMenuListener navMenuListener, Ref.ObjectRef slotView, AlertDialog alertDialog, Ref.ObjectRef formulaHolder, Ref.ObjectRef textHolder) {
         this.editor = navMenuListener;
         this.slotView = slotView;
         this.dialog = alertDialog;
@@ -32,18 +34,18 @@ public final class FormulaSlot12Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView textView = (TextView) this.slotView.a;
+        TextView textView = (TextView) this.slotView.element;
         d_2.a(textView, "for_12");
         if (d_2.a((Object) textView.getText(), (Object) "+")) {
             FormulaDialog formulaDialog = this.editor.helper;
             AlertDialog alertDialog = this.dialog;
             d_2.a(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog(formulaDialog, alertDialog, (FormulaDbHelper) this.formulaHolder.a, "12", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.formulaHolder.element, "12", null, null, 24);
             return;
         }
         Toast.makeText(this.editor.activity, "Long Press To Edit", 0).show();
         Intent intent = new Intent(this.editor.activity, Main3Activity.class);
-        TextView textView2 = (TextView) this.textHolder.a;
+        TextView textView2 = (TextView) this.textHolder.element;
         d_2.a(textView2, "foru_12");
         // The formula is read at click time, not when the delayed launch runs.
         intent.putExtra("formula", textView2.getText().toString());

@@ -38,7 +38,7 @@ public final class GradientBackgroundSetter extends Lambda implements Function1 
      */
     public final void setGradientBackground(Drawable colorid) {
         if (colorid == null) {
-            Intrinsics.throwParameterIsNullException("colorid");
+            Intrinsics.checkNotNullParameter(null, "colorid");
             throw null;
         }
         Button btn3 = (Button) activity.findCachedView((int) ViewIds.btn_3);

@@ -8,12 +8,12 @@ import com.MeldeRa.Calculator.Main6Activity;
 
 import app.common.view.util.TextViewHelper;
 import c.c.a.a.d.c.p;
-import d.Unit;
+import kotlin.Unit;
 import d.a.a_2;
-import d.c.a.Function2;
-import d.c.b.IntRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 import d.c.b.Intrinsics;
-import d.c.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import d.g.i;
 
 /**
@@ -49,13 +49,13 @@ public final class KeyInputHandler extends Lambda implements Function2 {
       } else {
          String input = string;
          CharSequence text;
-         // Digit keys get a 30 dip text size, and ButtonResetTask is posted for the same button
+         // Digit keys get a 30 dip text size, and ResetButtonTextSizeTask is posted for the same button
          // 300 ms later.
          if (a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
             // new Handler() binds to the calling thread's Looper, so this has to run on a thread
             // that has one, such as the UI thread.
             btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0F);
-            (new Handler()).postDelayed(new ButtonResetTask(btn), 300L);
+            (new Handler()).postDelayed(new ResetButtonTextSizeTask(btn), 300L);
          }
 
          if (a_2.a(new String[]{"x", "y", "z"}).contains(string)) {

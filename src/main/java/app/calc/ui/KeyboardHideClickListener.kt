@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 internal class KeyboardHideClickListener(
     val owner: FormulaDialog,
     val view: View,
-    val dialog: AlertDialog
+    @JvmField val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val imm = owner.activity.getSystemService(

@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.os.Handler;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import c.c.a.a.d.c.p;
 
 public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
     public final Main3Activity act;
-    public final d.c.b.g exp;
+    public final Ref.ObjectRef exp;
     public final void appendInput(String input, TextView button) {
         // Only single-digit keys pulse: the text grows to 30dp, and ResetTextSizeTask sets 25dp
         // back after 150ms.
@@ -45,10 +47,10 @@ public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
                 label = (TextView) this.act.findCachedView( ViewIds.ip1);
                 text = label.getText();
                 if (!d.g.i.c(text, "Ans", false, 2)) {
-                    d.c.b.g target = this.exp;
+                    Ref.ObjectRef target = this.exp;
                     // The answer is wrapped in parentheses so an operator typed next applies to
                     // the whole value.
-                    target.a = "(" + answer + ")";
+                    target.element = "(" + answer + ")";
                 }
 
                 label = (TextView) this.act.findCachedView( ViewIds.ip1);
@@ -63,14 +65,14 @@ public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
         // Key text is added to exp only while ip1 holds the "Ans" marker. ip1 itself always gets
         // the key text appended.
         if (d.g.i.c(text, "Ans", false, 2)) {
-            d.c.b.g target = this.exp;
-            target.a = c.b.a.a.a_2.a((String)target.a, input);
+            Ref.ObjectRef target = this.exp;
+            target.element = c.b.a.a.a_2.a((String)target.element, input);
         }
 
         ((TextView)this.act.findCachedView( ViewIds.ip1)).append((CharSequence)input);
     }
 
-    public KeypadInputLambda(Main3Activity act, d.c.b.g exp) {
+    public KeypadInputLambda(Main3Activity act, Ref.ObjectRef exp) {
         super(2);
         this.act = act;
         this.exp = exp;

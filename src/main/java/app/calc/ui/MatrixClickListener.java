@@ -42,7 +42,7 @@ public final class MatrixClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(for17.getText(), (Object) "+")) {
             // Mask 24 leaves the last two parameters at their defaults rather than the passed
             // nulls.
-            FormulaDialogHelper.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
+            FormulaDialog.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
                     "17", null, null, 24);
         } else {
             Toast.makeText(host.activity, (CharSequence) "Long Press To Edit", 0).show();

@@ -53,8 +53,8 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             Double[] row = activity.getMatrixRows().get(activity.getOperation());
             for (Double d : row) {
                 double value = d.doubleValue();
-                String[] parts = (String[]) StringsKt.split$default(String.valueOf(value),
-                        new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+                String[] parts = (String[]) StringsKt.split(String.valueOf(value),
+                        new String[]{"."}, false, 0).toArray(new String[0]);
                 // Whole values drop ".0": 3.0 becomes "3.0", splits to ["3","0"] and shows as "3".
                 // A value of 2.5 shows as "2.5".
                 if (Intrinsics.areEqual(parts[1], "0")) {
@@ -91,11 +91,11 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
                 // v must parse as a double, else NumberFormatException. For a whole value the text
                 // before "." is shown as typed, so "4.00" shows as "4".
                 double val = Double.parseDouble(v);
-                String[] parts = (String[]) StringsKt.split$default(String.valueOf(val),
-                        new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+                String[] parts = (String[]) StringsKt.split(String.valueOf(val),
+                        new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = StringBuilders.create(test).append((String) StringsKt.split$default(v,
-                            new String[]{"."}, false, 0, 6, null).get(0)).toString();
+                    test = StringBuilders.create(test).append((String) StringsKt.split(v,
+                            new String[]{"."}, false, 0).get(0)).toString();
                 } else {
                     test = StringBuilders.create(test).append(v).toString();
                 }
@@ -119,11 +119,11 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             while (it.hasNext()) {
                 String v = it.next();
                 double val = Double.parseDouble(v);
-                String[] parts = (String[]) StringsKt.split$default(String.valueOf(val),
-                        new String[]{"."}, false, 0, 6, null).toArray(new String[0]);
+                String[] parts = (String[]) StringsKt.split(String.valueOf(val),
+                        new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = StringBuilders.create(test).append((String) StringsKt.split$default(v,
-                            new String[]{"."}, false, 0, 6, null).get(0)).toString();
+                    test = StringBuilders.create(test).append((String) StringsKt.split(v,
+                            new String[]{"."}, false, 0).get(0)).toString();
                 } else {
                     test = StringBuilders.create(test).append(v).toString();
                 }

@@ -176,7 +176,7 @@ class MatrixOperation(
             } else {
                 // Sizes other than 2 × 2 and 3 × 3 reset the state and show a message instead of a
                 // result.
-                state.resetCalculator()
+                state.resetCalculator(true)
                 Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()
             }
         } else if (activity.text == "Det(A)") {
@@ -184,23 +184,23 @@ class MatrixOperation(
                 val det = (activity.rowHistory[0][0].toDouble() * activity.rowHistory[1][1].toDouble() - activity.rowHistory[0][1].toDouble() * activity.rowHistory[1][0].toDouble())
                 // Show whole numbers without the trailing ".0"
                 if ((det.toString().split("."))[1] == "0") {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toInt().toString()
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toInt().toString()
                 } else {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toString()
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toString()
                 }
-                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2).hint = "Det of A"
+                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Det of A"
             } else if (activity.rowHistory.size == activity.rowHistory[0].size && activity.rowHistory.size == 3) {
                 // Expands along row 0: a00(a11a22 − a21a12) − a01(a10a22 − a12a20) + a02(a10a21 −
                 // a11a20).
                 val det = activity.rowHistory[0][0].toDouble() * (activity.rowHistory[1][1].toDouble() * activity.rowHistory[2][2].toDouble() - activity.rowHistory[2][1].toDouble() * activity.rowHistory[1][2].toDouble()) - activity.rowHistory[0][1].toDouble() * (activity.rowHistory[1][0].toDouble() * activity.rowHistory[2][2].toDouble() - activity.rowHistory[1][2].toDouble() * activity.rowHistory[2][0].toDouble()) + activity.rowHistory[0][2].toDouble() * (activity.rowHistory[1][0].toDouble() * activity.rowHistory[2][1].toDouble() - activity.rowHistory[1][1].toDouble() * activity.rowHistory[2][0].toDouble())
                 if ((det.toString().split("."))[1] == "0") {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toInt().toString()
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toInt().toString()
                 } else {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = det.toString()
+                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toString()
                 }
-                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2).hint = "Det of A"
+                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Det of A"
             } else {
-                state.resetCalculator()
+                state.resetCalculator(true)
                 Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()
             }
         }

@@ -58,10 +58,10 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
         activity.setOperation(0);
         activity.setColsA(0);
         activity.setState(0);
-        activity.setShowing(true);
+        activity.setFlag(true);
         // Re-arms the one-shot "Long press to switch matrix" toast in MatrixDisplayAction.
         activity.setEnabled(true);
-        activity.setText2("");
+        activity.setText("");
         activity.setStep(0);
         activity.setCount(0);
 

@@ -26,6 +26,9 @@ import com.MeldeRa.Calculator.R;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.HistoryLongClickListener;
+import unnamed.RunnableTask;
+import unnamed.StartActivityRunnable;
+import unnamed.ThemeOptionClickListener;
 
 /**
  * Handles navigation menu selections.
@@ -33,15 +36,15 @@ import unnamed.HistoryLongClickListener;
 public final class NavMenuListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;
-    public final CalcSettings settings;
-    public final CalcState state;
+    public final ButtonColorSetter settings;
+    public final GradientBackgroundSetter state;
     public final DisplayMetrics metrics;
-    public final CalcHelper helper;
+    public final FormulaDialog helper;
     public final Ref.ObjectRef holder;
     public final DrawerLayout drawer;
 
-    public NavMenuListener(MainActivity activity, DisplayMetrics metrics, CalcSettings settings,
-                           Ref.ObjectRef holder, CalcState state, DrawerLayout drawer, CalcHelper helper) {
+    public NavMenuListener(MainActivity activity, DisplayMetrics metrics, ButtonColorSetter settings,
+                           Ref.ObjectRef holder, GradientBackgroundSetter state, DrawerLayout drawer, FormulaDialog helper) {
         this.activity = activity;
         this.metrics = metrics;
         this.settings = settings;
@@ -67,7 +70,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 activity.startActivity(activity.getIntent());
                 // b is called straight after startActivity, with no delay, unlike the menu4, menu2
                 // and menu7 items.
-                drawer.b();
+                drawer.closeDrawers();
                 return true;
             case R.id.menushare:
                 // As with the rate item, the share intent is stored on the activity and read back
@@ -82,14 +85,14 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 activity.getIntent().putExtra(Intent.EXTRA_TEXT,
                         "https://play.google.com/store/apps/details?id=com.example.calculator");
                 activity.startActivity(activity.getIntent());
-                drawer.b();
+                drawer.closeDrawers();
                 return true;
             case R.id.menu4:
                 final Intent scIntent = new Intent(activity, Main7Activity.class);
                 // Both posts go to the Looper of the calling thread. The activity starts at 300 ms
                 // and b runs 100 ms later, at 400 ms, so the launch always comes first.
-                new Handler().postDelayed(() -> activity.startActivity(scIntent), 300L);
-                new Handler().postDelayed(this.drawer::b, 400L);
+                new Handler().postDelayed(new StartActivityRunnable(0, this, scIntent), 300L);
+                new Handler().postDelayed(new RunnableTask(0, this), 400L);
                 return true;
             case R.id.menu2:
                 @SuppressLint("ResourceType")
@@ -122,75 +125,75 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 final TextView gradi6 = me.findViewById(R.id.grad_7);
                 final TextView gradi7 = me.findViewById(R.id.grad_8);
                 final TextView gradi8 = me.findViewById(R.id.grad_9);
-                // Each swatch passes a fixed code string to colorChanger, along with the
-                // activity's rl1 view, and then dismisses the dialog. A second tap cannot pick a
+                // Each swatch runs the ThemeOptionClickListener for its theme, which applies and
+                // stores it, and then dismisses the dialog. A second tap cannot pick a
                 // second colour from the same dialog.
                 gre.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "19");
+                    new ThemeOptionClickListener(7, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gre2.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "20");
+                    new ThemeOptionClickListener(8, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 pnk.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "21");
+                    new ThemeOptionClickListener(9, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 pnk2.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "22");
+                    new ThemeOptionClickListener(10, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 pnk3.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "23");
+                    new ThemeOptionClickListener(11, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 pnk4.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "24");
+                    new ThemeOptionClickListener(12, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 pnk5.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "25");
+                    new ThemeOptionClickListener(13, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 pnk6.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "26");
+                    new ThemeOptionClickListener(14, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "27");
+                    new ThemeOptionClickListener(15, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi2.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "9");
+                    new ThemeOptionClickListener(0, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi3.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "10");
+                    new ThemeOptionClickListener(1, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi4.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "11");
+                    new ThemeOptionClickListener(2, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi5.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "12");
+                    new ThemeOptionClickListener(3, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi6.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "13");
+                    new ThemeOptionClickListener(4, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi7.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "14");
+                    new ThemeOptionClickListener(5, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 gradi8.setOnClickListener(v -> {
-                    activity.colorChanger(activity.findViewById(R.id.rl1), "15");
+                    new ThemeOptionClickListener(6, this, show2).onClick(v);
                     show2.dismiss();
                 });
                 // b runs 350 ms after the colour dialog opens, while the dialog stays on screen.
-                new Handler().postDelayed(this.drawer::b, 350);
+                new Handler().postDelayed(new RunnableTask(1, this), 350);
                 return true;
             case R.id.menu5:
                 try {
@@ -202,7 +205,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                     // The catch covers only building the intent and posting it. The startActivity
                     // call runs 350 ms later in the posted runnable, after this method has
                     // returned.
-                    new Handler().postDelayed(() -> activity.startActivity(emailIntent.element), 350);
+                    new Handler().postDelayed(new StartActivityRunnable(1, this, emailIntent), 350);
                 } catch (Throwable t) {
                     Toast.makeText(activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
@@ -217,12 +220,12 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 // Only in angle mode 1 is the mode switched to 0 for this single evaluate call and
                 // then set back. Other modes are left as they are. Without the restore, the
                 // calculator would stay in mode 0 after this item.
-                if (activity.getAngleMode() == 1) {
-                    activity.setAngleMode(0);
-                    MainActivity.evaluate(activity, false, 1);
-                    activity.setAngleMode(1);
+                if (activity.pendingState == 1) {
+                    activity.setPendingState(0);
+                    MainActivity.evaluate$default(activity, false, 1);
+                    activity.setPendingState(1);
                 } else {
-                    MainActivity.evaluate(activity, false, 1);
+                    MainActivity.evaluate$default(activity, false, 1);
                 }
                 // Show the result converted from radians to degrees
                 if (((TextView) activity.findCachedViewById(R.id.textView2)).getText().length() > 0
@@ -534,7 +537,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 show.show();
 
                 // As with the colour dialog, b is delayed 350 ms after the formula dialog appears.
-                new Handler().postDelayed(this.drawer::b, 350);
+                new Handler().postDelayed(new RunnableTask(2, this), 350);
 
                 return true;
             default:
@@ -544,14 +547,14 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
             // Case order inside a switch does not affect matching, so menu8 is still chosen by its
             // id even though it comes after default.
             case R.id.menu8:
-                activity.handleMenu8();
-                this.drawer.b();
+                activity.decimalToFraction();
+                this.drawer.closeDrawers();
                 return true;
 
         }
         // Only menu5 and menu6 reach this line, because they break out of the switch. Every other
         // case calls b itself or schedules it and then returns.
-        this.drawer.b();
+        this.drawer.closeDrawers();
         return true;
     }
 

@@ -14,6 +14,6 @@ public final class RefreshMain2Task implements Runnable {
 
     @Override
     public final void run() {
-        Main2Activity.finishDelayed(this.activity);
+        Main2Activity.callSuperFinish(this.activity);
     }
 }

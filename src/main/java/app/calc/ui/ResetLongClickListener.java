@@ -28,12 +28,12 @@ public final class ResetLongClickListener implements View.OnLongClickListener {
         textView1.setText("");
         TextView textView2 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip3);
         d.c.b.d_2.a(textView2, "ip3");
-        String str = (String) ((List) evaluateLambda.expression.a).get(0);
+        String str = (String) ((List) evaluateLambda.expression.element).get(0);
         textView2.setHint(str + " ?");
         // Equals increments before use, so the next equals click hints index 1, not index 0.
-        evaluateLambda.mode.a = 0;
-        evaluateLambda.history.a = evaluateLambda.activity.getIntent().getStringExtra("formula");
-        evaluateLambda.display.a = evaluateLambda.activity.getIntent().getStringExtra("formula");
+        evaluateLambda.mode.element = 0;
+        evaluateLambda.history.element = evaluateLambda.activity.getIntent().getStringExtra("formula");
+        evaluateLambda.display.element = evaluateLambda.activity.getIntent().getStringExtra("formula");
         TextView textView3 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip2);
         d.c.b.d_2.a(textView3, "ip2");
         textView3.setText(evaluateLambda.activity.getIntent().getStringExtra("formula"));

@@ -36,13 +36,13 @@ class ResultRefresher(
             activity.values.add(str.substring(0, str.length - 1))
         }
         println(activity.values)
-        activity.showing = false
+        activity.setFlag(false)
         activity.rowsB = numbers.size + 1
         // rowsA and colsA now match the copied result.
         activity.rowsA = numbers.size
         activity.colsA = numbers[0].size
-        activity.findViewById<TextView>(app.calc.ui.ViewIds.input2).hint = "Operator?"
-        activity.findViewById<TextView>(app.calc.ui.ViewIds.input).hint = "Eg: x"
-        activity.findViewById<TextView>(app.calc.ui.ViewIds.input).text = ""
+        activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Operator?"
+        activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.hint = "Eg: x"
+        activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = ""
     }
 }

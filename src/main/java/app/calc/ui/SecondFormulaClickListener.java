@@ -1,5 +1,7 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -14,12 +16,12 @@ import com.MeldeRa.Calculator.Main3Activity;
 public final class SecondFormulaClickListener implements View.OnClickListener {
     public final NavMenuListener host;
 
-    public final d.c.b.g button;
+    public final Ref.ObjectRef button;
     public final AlertDialog  dialog;
-    public final d.c.b.g      dbHelper;
-    public final d.c.b.g      editText;
+    public final Ref.ObjectRef      dbHelper;
+    public final Ref.ObjectRef      editText;
 
-    public SecondFormulaClickListener(NavMenuListener nmlistener, d.c.b.g for_2, AlertDialog alertdialog3, d.c.b.g            dbHelper, d.c.b.g foru_2 )
+    public SecondFormulaClickListener(NavMenuListener nmlistener, Ref.ObjectRef for_2, AlertDialog alertdialog3, Ref.ObjectRef            dbHelper, Ref.ObjectRef foru_2 )
     {
         this.host = nmlistener;
 
@@ -34,13 +36,13 @@ public final class SecondFormulaClickListener implements View.OnClickListener {
     {
         // Text equal to "+" marks an empty slot and opens the edit dialog. Any other text runs the
         // stored formula.
-        if(d.c.b.d_2.a((Object)((TextView)this.button.a).getText(), (Object)"+"))
+        if(d.c.b.d_2.a((Object)((TextView)this.button.element).getText(), (Object)"+"))
         {
             final NavMenuListener
                     nmlistener = this.host;
             // Slot "2" here. FirstFormulaClickListener passes "1" to the same call.
-            FormulaDialogHelper.showEditDialog$default
-                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.a, "2", (String)null, (String)null, 24);
+            FormulaDialog.showEditDialog$default
+                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.element, "2", (String)null, (String)null, 24);
         }
         else
         {
@@ -49,7 +51,7 @@ public final class SecondFormulaClickListener implements View.OnClickListener {
             // The intent carries the edit text, not the button text, under the "formula" key. The
             // dialog closes at 200ms and the activity starts at 300ms.
             final Intent intent = new Intent(this.host.activity, Main3Activity.class);
-            intent.putExtra("formula", (String)((TextView) this.editText.a).getText().toString());
+            intent.putExtra("formula", (String)((TextView) this.editText.element).getText().toString());
             (new Handler()).postDelayed((Runnable)(new DismissDialogTask3(this)), 200L);
             (new Handler()).postDelayed((Runnable)(new StartActivityTask3(this, intent)), 300L);
 

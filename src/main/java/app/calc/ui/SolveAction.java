@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.common.view.util.TextViewHelper;
 import c.c.a.a.d.c.p;
-import d.Unit;
+import kotlin.Unit;
 import d.a.a_2;
-import d.c.a.Function0;
-import d.c.b.IntRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 import d.c.b.Intrinsics;
-import d.c.b.Lambda;
-import d.c.b.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import d.g.i;
 
 /**
@@ -149,7 +149,7 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             }
 
             // Solved once secondRow is filled. counter stays at 2 here.
-            this.onSolved.solve();
+            this.onSolved.invoke();
          }
       } else {
          // The three-unknown path needs stepState 3 and a non-empty u1.
@@ -252,7 +252,7 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             // counter ends at 4 before solving, so each row holds three entries and results holds
             // three.
             ++this.counter.element;
-            this.onSolved.solve();
+            this.onSolved.invoke();
          }
       }
 

@@ -1,32 +1,34 @@
 package app.calc.ui;
 
+import kotlin.jvm.internal.Ref;
+
 import com.MeldeRa.Calculator.Main3Activity;
 
 // Lambda that captures Main3Activity, its expression state and the ExpressionSolver.
 
 public final class SolveLambda extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
-    public final Main3Activity act;
-    public final d.c.b.g       exp;
-    public final d.c.b.f_2     opt;
-    public final d.c.b.g       sol;
-    public final d.c.b.g       ext;
-    public final d.c.b.g       sq2;
-    public final ExpressionSolver exs;
+    public final Main3Activity activity;
+    public final Ref.ObjectRef       expression;
+    public final Ref.IntRef     mode;
+    public final Ref.ObjectRef       history;
+    public final Ref.ObjectRef       display;
+    public final Ref.ObjectRef       extra;
+    public final ExpressionSolver solver;
 
     /**
      * Only stores the captured values, including the ExpressionSolver instance, for later use.
      * Nothing is evaluated or run here.
      */
-    public SolveLambda(Main3Activity act, d.c.b.g exp, d.c.b.f_2 op,
-                       d.c.b.g sol, d.c.b.g ext, d.c.b.g sq2, ExpressionSolver exs)
+    public SolveLambda(Main3Activity act, Ref.ObjectRef exp, Ref.IntRef op,
+                       Ref.ObjectRef sol, Ref.ObjectRef ext, Ref.ObjectRef sq2, ExpressionSolver exs)
     {
         super(0);
-        this.act = act;
-        this.exp = exp;
-        this.opt = op;
-        this.sol = sol;
-        this.ext = ext;
-        this.sq2 = sq2;
-        this.exs = exs;
+        this.activity = act;
+        this.expression = exp;
+        this.mode = op;
+        this.history = sol;
+        this.display = ext;
+        this.extra = sq2;
+        this.solver = exs;
     }
 }

@@ -18,6 +18,6 @@ public final class StartActivityDelayed implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.owner.activity.startActivity(this.intent);
+        this.owner.host.activity.startActivity(this.intent);
     }
 }

@@ -1,6 +1,6 @@
 package calc.expression.parser;
 
-import calc.expression.operator.Operator;
+import net.objecthunter.exp4j.operator.Operator;
 
 /**
  * Represents an Operator in an expression result.

@@ -3,8 +3,8 @@ package calc.expression.parser;
 import java.util.Map;
 import java.util.Set;
 
-import calc.expression.function.CalcFunction;
-import calc.expression.operator.Operator;
+import net.objecthunter.exp4j.function.Function;
+import net.objecthunter.exp4j.operator.Operator;
 
 /**
  * Walks the trimmed input as a char array and records the last token it created and how many it
@@ -14,7 +14,7 @@ public class Tokenizer {
 
     public final char[] chars;
     public final int length;
-    public final Map<String, CalcFunction> functions;
+    public final Map<String, Function> functions;
     public final Map<String, Operator> operators;
     public final Set<String> variables;
     public final boolean allowUndefinedVariables;
@@ -27,7 +27,7 @@ public class Tokenizer {
      */
     public int tokenCount = 0;
 
-    public Tokenizer(String input, Map<String, CalcFunction> functions, Map<String, Operator> operators,
+    public Tokenizer(String input, Map<String, Function> functions, Map<String, Operator> operators,
                      Set<String> variables, boolean allowUndefinedVariables) {
         // Leading and trailing whitespace is dropped, so a blank input gives a length of 0. A null
         // input throws NullPointerException.

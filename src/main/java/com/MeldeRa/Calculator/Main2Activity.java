@@ -379,4 +379,8 @@ public final class Main2Activity extends m {
 	private void superFinish() {
 		super.finish();
 	}
+
+   public View findCachedView(int viewId) {
+      return this._$_findCachedViewById(viewId);
+   }
 }

@@ -23,9 +23,9 @@ import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 import c.c.a.a.d.c.p;
 
-import d.c.b.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import d.c.b.Intrinsics;
-import d.c.b.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,17 +54,17 @@ public final class Main3Activity extends m {
       // originalFormula and expression start from the same extra but are separate holders, so
       // reassigning the value in expression does not reach originalFormula.
       ObjectRef originalFormula = new ObjectRef<>();
-      originalFormula.a = this.getIntent().getStringExtra("formula");
+      originalFormula.element = this.getIntent().getStringExtra("formula");
       ObjectRef expression = new ObjectRef<>();
-      expression.a = this.getIntent().getStringExtra("formula");
+      expression.element = this.getIntent().getStringExtra("formula");
       // Holds distinct letters in order of first appearance. EvaluateLambda and SolveLambda both
       // receive this same holder.
       ObjectRef variables = new ObjectRef<>();
-      variables.a = new ArrayList<>();
+      variables.element = new ArrayList<>();
       // Holds every character of the reduced formula, including duplicates and non-letters. Only
       // SolveLambda receives it.
       ObjectRef symbols = new ObjectRef<>();
-      symbols.a = new ArrayList<>();
+      symbols.element = new ArrayList<>();
       // getStringExtra returns null when the intent carries no "formula" extra.
       String formula = this.getIntent().getStringExtra("formula");
       Intrinsics.a(formula, "intent.getStringExtra(\"formula\")");
@@ -73,25 +73,25 @@ public final class Main3Activity extends m {
          char symbol = character;
          // Each letter is kept as a variable only once. For example, characters x, +, x, y give
          // variables [x, y], while symbols gets all four.
-         if(Character.isLetter(symbol) && !((List)variables.a).contains(String.valueOf(symbol))) {
-            ((List)variables.a).add(String.valueOf(symbol));
+         if(Character.isLetter(symbol) && !((List)variables.element).contains(String.valueOf(symbol))) {
+            ((List)variables.element).add(String.valueOf(symbol));
          }
 
-         ((List)symbols.a).add(String.valueOf(symbol));
+         ((List)symbols.element).add(String.valueOf(symbol));
       }
 
-      List variableList = (List)variables.a;
+      List variableList = (List)variables.element;
       // Writes to standard output only; nothing on screen depends on it.
       System.out.println(variableList);
       // Index into variables, starting at the first entry. EvaluateLambda and SolveLambda share
       // this holder, so a change made by one is seen by the other.
       IntRef variableIndex = new IntRef();
-      variableIndex.a = 0;
+      variableIndex.element = 0;
       TextView variableInput = (TextView)this.findCachedView(ViewIds.ip3);
       Intrinsics.a(variableInput, "ip3");
       // This runs outside the try below. If no letter is left, variables is empty and get(0)
       // throws IndexOutOfBoundsException. With variables [x, y] the hint reads "x ?".
-      variableInput.setHint((String)((List)variables.a).get(variableIndex.a) + " ?");
+      variableInput.setHint((String)((List)variables.element).get(variableIndex.element) + " ?");
       // Only the last loaded entry decides the theme.
       List<User> users = new UserDbHelper(this).loadUsers();
 
@@ -257,5 +257,9 @@ public final class Main3Activity extends m {
       }
 
       return view;
+   }
+
+   public View findCachedViewById(int id) {
+      return this.findCachedView(id);
    }
 }

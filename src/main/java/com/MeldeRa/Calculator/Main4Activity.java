@@ -233,4 +233,8 @@ public final class Main4Activity extends m {
 
       return view;
    }
+
+   public View _$_findCachedViewById(int id) {
+      return this.findCachedView(id);
+   }
 }

@@ -26,7 +26,7 @@ import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 
 import d.c.b.Intrinsics;
-import d.c.b.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,9 +79,9 @@ public final class Main5Activity extends m {
       // characters ³ and ², each followed by a space. This same holder instance is passed to
       // several actions and listeners below, so they all share it.
       final ObjectRef cubeTerm = new ObjectRef();
-      cubeTerm.a = "x\u00b3 ";
+      cubeTerm.element = "x\u00b3 ";
       final ObjectRef squareTerm = new ObjectRef();
-      squareTerm.a = "x\u00b2 ";
+      squareTerm.element = "x\u00b2 ";
       SpannableString squareLabel = new SpannableString("x2");
       squareLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       squareLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
@@ -224,32 +224,40 @@ public final class Main5Activity extends m {
       // Both need calcState to exist first.
       CalcStateHolder stateHolder = new CalcStateHolder(calcState);
       CubicSolverFunction cubicSolver = new CubicSolverFunction(this, squareTerm, cubeTerm, calcState, stateHolder);
-      // In the wiring below, the three term keys use KeypadClickListener2 with an argument order
+      // In the wiring below, the three term keys use CalcButtonListener with an argument order
       // that differs by case number, so keep each order as written. The equals key receives both
       // cubicSolver and equationSolver. A click on the C key runs backspaceAction, and a long
       // press runs emptyAction.
       final EquationSolver equationSolver = new EquationSolver(this, cubeTerm, squareTerm);
-      ((TextView)this.cachedView(ViewIds.q_btn7)).setOnClickListener(new CalcButtonListener(0, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn6)).setOnClickListener(new CalcButtonListener(1, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn9)).setOnClickListener(new CalcButtonListener(2, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn4)).setOnClickListener(new CalcButtonListener(3, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn5)).setOnClickListener(new CalcButtonListener(4, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn6)).setOnClickListener(new CalcButtonListener(5, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn1)).setOnClickListener(new CalcButtonListener(6, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn2)).setOnClickListener(new CalcButtonListener(7, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn3)).setOnClickListener(new CalcButtonListener(8, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn0)).setOnClickListener(new CalcButtonListener(9, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn8)).setOnClickListener(new CalcButtonListener(10, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.x3)).setOnClickListener(new KeypadClickListener2(0, this, cubeTerm, squareTerm, appendAction));
-      ((TextView)this.cachedView(ViewIds.x2)).setOnClickListener(new KeypadClickListener2(1, this, squareTerm, appendAction, cubeTerm));
-      ((TextView)this.cachedView(ViewIds.x1)).setOnClickListener(new KeypadClickListener2(2, this, appendAction, squareTerm, cubeTerm));
-      ((TextView)this.cachedView(ViewIds.q_btnp)).setOnClickListener(new CalcButtonListener(11, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btnm)).setOnClickListener(new CalcButtonListener(12, this, appendAction));
-      ((Button)this.cachedView(ViewIds.q_btnd)).setOnClickListener(new CalcButtonListener(13, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btnpi)).setOnClickListener(new CalcButtonListener(14, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btnsl)).setOnClickListener(new CalcButtonListener(15, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_equ)).setOnClickListener(new KeypadClickListener2(3, this, cubeTerm, cubicSolver, equationSolver));
+      ((TextView)this.cachedView(ViewIds.q_btn7)).setOnClickListener(new KeypadClickListener2(0, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(1, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn9)).setOnClickListener(new KeypadClickListener2(2, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn4)).setOnClickListener(new KeypadClickListener2(3, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn5)).setOnClickListener(new KeypadClickListener2(4, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(5, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn1)).setOnClickListener(new KeypadClickListener2(6, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn2)).setOnClickListener(new KeypadClickListener2(7, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn3)).setOnClickListener(new KeypadClickListener2(8, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn0)).setOnClickListener(new KeypadClickListener2(9, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btn8)).setOnClickListener(new KeypadClickListener2(10, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.x3)).setOnClickListener(new CalcButtonListener(0, this, cubeTerm, squareTerm, appendAction));
+      ((TextView)this.cachedView(ViewIds.x2)).setOnClickListener(new CalcButtonListener(1, this, squareTerm, appendAction, cubeTerm));
+      ((TextView)this.cachedView(ViewIds.x1)).setOnClickListener(new CalcButtonListener(2, this, appendAction, squareTerm, cubeTerm));
+      ((TextView)this.cachedView(ViewIds.q_btnp)).setOnClickListener(new KeypadClickListener2(11, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btnm)).setOnClickListener(new KeypadClickListener2(12, this, appendAction));
+      ((Button)this.cachedView(ViewIds.q_btnd)).setOnClickListener(new KeypadClickListener2(13, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btnpi)).setOnClickListener(new KeypadClickListener2(14, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_btnsl)).setOnClickListener(new KeypadClickListener2(15, this, appendAction));
+      ((TextView)this.cachedView(ViewIds.q_equ)).setOnClickListener(new CalcButtonListener(3, this, cubeTerm, cubicSolver, equationSolver));
       ((TextView)this.cachedView(ViewIds.q_btnc)).setOnClickListener(new ActionClickListener(backspaceAction));
       ((TextView)this.cachedView(ViewIds.q_btnc)).setOnLongClickListener(new ClearHintLongClickListener(emptyAction));
+   }
+
+   public View findCachedViewById(int id) {
+      return this.cachedView(id);
+   }
+
+   public View _$_findCachedViewById(int id) {
+      return this.cachedView(id);
    }
 }

@@ -19,9 +19,9 @@ import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 
-import d.c.b.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import d.c.b.Intrinsics;
-import d.c.b.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,19 +64,19 @@ public final class Main6Activity extends m {
       // variableIndex starts at 0 while equationNumber starts at 1. Several actions below hold
       // these exact holder instances, so the holders must not be replaced.
       final IntRef variableIndex = new IntRef();
-      variableIndex.a = 0;
+      variableIndex.element = 0;
       final IntRef equationNumber = new IntRef();
-      equationNumber.a = 1;
+      equationNumber.element = 1;
       // Each list sits in a holder that is given to CramerSolver, SolveAction and ClearCalculator,
       // so all three work on the same four lists.
       final ObjectRef xCoefficients = new ObjectRef();
-      xCoefficients.a = new ArrayList();
+      xCoefficients.element = new ArrayList();
       final ObjectRef yCoefficients = new ObjectRef();
-      yCoefficients.a = new ArrayList();
+      yCoefficients.element = new ArrayList();
       final ObjectRef zCoefficients = new ObjectRef();
-      zCoefficients.a = new ArrayList();
+      zCoefficients.element = new ArrayList();
       final ObjectRef constants = new ObjectRef();
-      constants.a = new ArrayList();
+      constants.element = new ArrayList();
       // Read only after the shared state exists. The theme below uses just the last entry.
       List users = (new UserDbHelper(this)).loadUsers();
 
@@ -226,5 +226,9 @@ public final class Main6Activity extends m {
       ((TextView)this.cachedView(ViewIds.u_btnc)).setOnLongClickListener(new ClearLongClickListener(0, clearCalculator));
       ((TextView)this.cachedView(ViewIds.u_equ)).setOnClickListener(new ScientificKeypadClickListener(17, this, solveAction));
       ((TextView)this.cachedView(ViewIds.u_equ)).setOnLongClickListener(new ClearLongClickListener(1, clearCalculator));
+   }
+
+   public View findCachedViewById(int id) {
+      return this.cachedView(id);
    }
 }

@@ -33,7 +33,7 @@ import app.calc.util.ViewTexts;
 import c.c.a.a.d.c.p;
 
 import d.c.b.Intrinsics;
-import d.c.b.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import d.g.i;
 
 import f.a.a.c_2;
@@ -908,5 +908,13 @@ public final class MainActivity extends m {
             this.viewCache.put(n, viewById);
         }
         return viewById;
+    }
+
+    public View findCachedViewById(int n) {
+        return this.findCachedView(n);
+    }
+
+    public final void appendToExpression(String string, boolean b, TextView textView) {
+        this.appendDigit(string, b, textView);
     }
 }

@@ -1,0 +1,25 @@
+package app.calc.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The linear system screen's C key: removes the last character of u1. An empty u1 is left as it
+ * is.
+ */
+public final class ResetClickListener implements View.OnClickListener {
+
+    public final ActivityHolderLambda holder;
+
+    public ResetClickListener(ActivityHolderLambda holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextView input = (TextView) this.holder.activity.cachedView(ViewIds.u1);
+        if (input.length() > 0) {
+            input.setText(input.getText().subSequence(0, input.length() - 1));
+        }
+    }
+}
