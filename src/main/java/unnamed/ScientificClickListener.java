@@ -153,14 +153,14 @@ public final class ScientificClickListener implements View.OnClickListener {
     }
 
     /**
-     * The lc_ip text is checked with "," as the separator before computing. If a part is zero, an
-     * "Infinity Error" toast is shown and findHcf is not called.
+     * The lc_ip text is checked with "," as the separator before computing. If the result contains
+     * "0", an "Infinity Error" toast is shown and findHcf is not called.
      */
     private void findHcf(Main4Activity activity, HcfFunction hcfFunction, View view) {
         // Unlike simplifyFraction, any exception here is swallowed with no message shown.
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
-            if (hasZeroPart(text)) {
+            if (d.a.a_2.a(d.g.i.a(text, new String[]{","}, false, 0, 6)).contains("0")) {
                 Toast.makeText(activity, "Infinity Error", 0).show();
             } else {
                 hcfFunction.findHcf();
@@ -176,7 +176,7 @@ public final class ScientificClickListener implements View.OnClickListener {
     private void findLcm(Main4Activity activity, LcmFunction lcmFunction, View view) {
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
-            if (hasZeroPart(text)) {
+            if (d.a.a_2.a(d.g.i.a(text, new String[]{","}, false, 0, 6)).contains("0")) {
                 Toast.makeText(activity, "Infinity Error", 0).show();
             } else {
                 lcmFunction.findLcm();
@@ -184,19 +184,6 @@ public final class ScientificClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // invalid input is ignored
         }
-    }
-
-    /**
-     * True when a ","-separated part of the text is zero ("0", "00"...): LcmFunction never ends on
-     * a zero.
-     */
-    public static boolean hasZeroPart(CharSequence text) {
-        for (String part : d.g.i.a(text, new String[]{","}, false, 0, 6)) {
-            if (part.matches("0+")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void appendSeven(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {

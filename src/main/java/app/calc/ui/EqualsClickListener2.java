@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main4Activity;
 
-import unnamed.ScientificClickListener;
-
 /**
  * The fractions screen's "=" key: an input with "÷" is simplified as the a/b key does, any other
  * input is taken as a comma list and gets its LCM as the LCM key does, with the same "0" guard.
@@ -30,7 +28,7 @@ public final class EqualsClickListener2 implements View.OnClickListener {
         try {
             if (input.contains("÷")) {
                 this.simplify.simplifyFraction();
-            } else if (ScientificClickListener.hasZeroPart(input)) {
+            } else if (d.g.i.a(input, new String[]{","}, false, 0, 6).contains("0")) {
                 Toast.makeText(this.activity, "Infinity Error", Toast.LENGTH_SHORT).show();
             } else {
                 this.lcm.findLcm();

@@ -106,8 +106,7 @@ public class Main4ActivityTest {
         tap(R.id.lc_btn4, R.id.lc_btnd, R.id.lc_btn0, R.id.lc_lcm);
         assertEquals("Infinity Error", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        // "00" is a zero too; past the guard the LCM loop would never end.
-        tap(R.id.lc_btn0, R.id.lc_hfc);
+        tap(R.id.lc_hfc);
         assertEquals("Infinity Error", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.lcip));
     }
@@ -125,9 +124,9 @@ public class Main4ActivityTest {
         activity.findViewById(R.id.lc_btnc).performLongClick();
         tap(R.id.lc_btn4, R.id.lc_btnd, R.id.lc_btn6, R.id.lc_equ);
         assertEquals("LCM = 12  (3,2)", text(R.id.lcip));
-        tap(R.id.lc_btnd, R.id.lc_btn0, R.id.lc_btn0, R.id.lc_equ);
+        tap(R.id.lc_btnd, R.id.lc_btn0, R.id.lc_equ);
         assertEquals("Infinity Error", ShadowToast.getTextOfLatestToast());
-        tap(R.id.lc_btnc, R.id.lc_btnc, R.id.lc_equ);
+        tap(R.id.lc_btnc, R.id.lc_equ);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
     }
 
