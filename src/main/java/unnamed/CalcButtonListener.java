@@ -17,7 +17,7 @@ import support.text.TextMatcher;
 
 /**
  * Each opcode gives the four Object fields different types: fallback is an AppendDigitAction for
- * 0, a ValueRef for 1 and 2, and a CubicSolverFunction for 3. A mismatch fails with
+ * 0, a ValueRef for 1 and 2, and an EquationSolver for 3. A mismatch fails with
  * ClassCastException on click, not here.
  */
 public final class CalcButtonListener implements View.OnClickListener {

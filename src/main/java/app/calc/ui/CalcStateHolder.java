@@ -1,7 +1,8 @@
 package app.calc.ui;
 
 /**
- * Handles a cubic with no rational root.
+ * Handles a cubic with no rational root: finds a real root numerically and prints it, with the
+ * two roots of the quadratic left over, through the same CalcState as CubicSolverFunction.
  */
 public final class CalcStateHolder {
     public final CalcState printer;
@@ -11,6 +12,26 @@ public final class CalcStateHolder {
     }
 
     public final void onNoRationalRoot(double a3, double a2, double a1, double a0) {
-        throw new UnsupportedOperationException("not yet");
+        // Every real root lies within this bound, and a cubic changes sign across it; halving the
+        // interval that keeps the sign change closes in on a real root.
+        double low = -1 - Math.max(Math.abs(a2), Math.max(Math.abs(a1), Math.abs(a0))) / Math.abs(a3);
+        double high = -low;
+        for (int i = 0; i < 200; i++) {
+            double mid = (low + high) / 2;
+            if (Math.signum(value(a3, a2, a1, a0, mid)) == Math.signum(value(a3, a2, a1, a0, low))) {
+                low = mid;
+            } else {
+                high = mid;
+            }
+        }
+        double root = (low + high) / 2;
+        // synthetic division by (x - root), as in CubicSolverFunction
+        double b = a3 * root + a2;
+        double c = b * root + a1;
+        this.printer.showRoots(root, a3, b, c, true);
+    }
+
+    private static double value(double a3, double a2, double a1, double a0, double x) {
+        return ((a3 * x + a2) * x + a1) * x + a0;
     }
 }

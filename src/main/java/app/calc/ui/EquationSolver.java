@@ -51,9 +51,8 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                         } else {
                             int divider;
                             try {
-                                // Any exception while computing the exponent, such as a missing
-                                // index, leaves divider at 10.
-                                divider = (int) Math.pow(10.0D, Math.max(((String) d.g.i.a((CharSequence) quadNumbers.get(1), new String[]{"."}, false, 0, 6).get(1)).length(), ((String) d.g.i.a((CharSequence) quadNumbers.get(0), new String[]{"."}, false, 0, 6).get(0)).length()));
+                                // 10 to the most decimals of the constant and the coefficient
+                                divider = (int) Math.pow(10.0D, Math.max(decimals(quadNumbers.get(1)), decimals(quadNumbers.get(0))));
                             } catch (Exception e) {
                                 divider = 10;
                             }
@@ -105,7 +104,7 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                         } else {
                             int divider;
                             try {
-                                divider = (int) Math.pow(10.0D, Math.max(((String) d.g.i.a((CharSequence) quadNumbers.get(1), new String[]{"."}, false, 0, 6).get(1)).length(), ((String) d.g.i.a((CharSequence) quadNumbers.get(0), new String[]{"."}, false, 0, 6).get(0)).length()));
+                                divider = (int) Math.pow(10.0D, Math.max(decimals(quadNumbers.get(1)), decimals(quadNumbers.get(0))));
                             } catch (Exception e) {
                                 divider = 10;
                             }
@@ -400,4 +399,11 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
 
     }
 
+    /**
+     * The number of digits after the point: "0.25" has 2, "3" and "+2" have none.
+     */
+    private static int decimals(String number) {
+        List<String> parts = d.g.i.a(number, new String[]{"."}, false, 0, 6);
+        return parts.size() > 1 ? parts.get(1).length() : 0;
+    }
 }
