@@ -212,7 +212,7 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
                     // An n below 1 leaves product 1. From 13! on, the value exceeds int range and
                     // wraps.
                     String operand = token.substring(0, token.length() - 1);
-                    int n = Integer.parseInt(d.g.i.a(operand, new String[]{"(", ")"}, false, 0, 6).toString());
+                    int n = Integer.parseInt(android.text.TextUtils.join("", d.g.i.a(operand, new String[]{"(", ")"}, false, 0, 6)));
                     int product = 1;
                     int factor = 1;
                     if (factor <= n) {
