@@ -118,6 +118,9 @@ class CramerSolver(
                     // The counter is decremented only when no solution is shown. In that case u2
                     // is not written, so its earlier text stays.
                     counter.element--
+                    // the second equation is dropped, so that it can be typed again
+                    (rowsThird.element as MutableList<String>).clear()
+                    (rowsFirst.element as MutableList<String>).removeAt(1)
                     Toast.makeText(activity, "Zero Determinant Error", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -240,6 +243,9 @@ class CramerSolver(
                     solution.setText("( x , y , z ) = ( "+xValue+" , "+yValue+" , "+zValue+" )")
                 } else {
                     counter.element--
+                    // the third equation is dropped, so that it can be typed again
+                    (rowsFourth.element as MutableList<String>).clear()
+                    (rowsFirst.element as MutableList<String>).removeAt(2)
                     Toast.makeText(activity, "Zero Determinant Error", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -148,7 +148,9 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
                ((List)this.results.element).add(String.valueOf(0.0D));
             }
 
-            // Solved once secondRow is filled. counter stays at 2 here.
+            // Solved once secondRow is filled. counter ends at 3 before solving, as in the
+            // three-unknown path.
+            ++this.counter.element;
             this.onSolved.invoke();
          }
       } else {
