@@ -181,7 +181,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
                         formulaInputHandler.handleInput(textView17.getText().toString());
                         return;
-                    } else if (((Main2Activity) this.host).getRowsA() <= 1) {
+                    } else if (((Main2Activity) this.host).getColsB() <= 1) {
                         if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "×")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView18 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
