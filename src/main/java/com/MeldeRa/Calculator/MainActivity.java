@@ -136,7 +136,7 @@ public final class MainActivity extends m {
                         Intrinsics.checkExpressionValueIsNotNull(text, "textView.text");
                         // b2 now holds the outcome of the check against "°". It decides whether
                         // the trailing degree sign is moved behind the new digit.
-                        b2 = Intrinsics.areEqual(String.valueOf(p.a(text)), "°");
+                        b2 = text.length() != 0 && Intrinsics.areEqual(String.valueOf(p.a(text)), "°");
                         if (b2 && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                             final TextView textView5 = (TextView)this.findCachedView(ViewIds.textView);
                             Intrinsics.checkExpressionValueIsNotNull(textView5, "textView");
