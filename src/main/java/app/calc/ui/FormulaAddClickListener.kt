@@ -61,12 +61,7 @@ class FormulaAddClickListener(
 
             // The no-argument Handler posts to the calling thread's looper (the main thread for a
             // click), closing the dialog after 350 ms.
-            Handler().postDelayed(object : Runnable {
-                override fun run() {
-                    dialog.dismiss()
-
-                }
-            }, 350)
+            Handler().postDelayed(NumpadDialogDismissRunnable(this), 350)
 
         }
     }

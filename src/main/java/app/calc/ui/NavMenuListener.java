@@ -340,133 +340,133 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                     String key = entry.key;
                     System.out.println(key);
 
-                    // Keys "1" to "18" each fill one fixed slot (formula text in form_N, name in
+                    // Keys "1" to "18" each fill one fixed slot (name in form_N, formula text in
                     // formu_N). Any other key is ignored. With duplicate keys, the entry that
                     // comes later in the list wins. A slot with no entry keeps its layout text and
                     // size, because only filled slots are set to 15dip. A null key throws here,
                     // since a switch on a String dereferences it.
                     switch (entry.key) {
                         case "1":
-                            for1.element.setText(entry.formula);
-                            foru_1.element.setText(entry.name);
+                            for1.element.setText(entry.name);
+                            foru_1.element.setText(entry.formula);
                             for1.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                             break;
 
                         case "2":
-                            for2.element.setText(entry.formula);
-                            foru_2.element.setText(entry.name);
+                            for2.element.setText(entry.name);
+                            foru_2.element.setText(entry.formula);
                             for2.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "3":
-                            for3.element.setText(entry.formula);
-                            foru_3.element.setText(entry.name);
+                            for3.element.setText(entry.name);
+                            foru_3.element.setText(entry.formula);
                             for3.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "4":
-                            for4.element.setText(entry.formula);
-                            foru_4.element.setText(entry.name);
+                            for4.element.setText(entry.name);
+                            foru_4.element.setText(entry.formula);
                             for4.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "5":
-                            for5.element.setText(entry.formula);
-                            foru_5.element.setText(entry.name);
+                            for5.element.setText(entry.name);
+                            foru_5.element.setText(entry.formula);
                             for5.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "6":
-                            for6.element.setText(entry.formula);
-                            foru_6.element.setText(entry.name);
+                            for6.element.setText(entry.name);
+                            foru_6.element.setText(entry.formula);
                             for6.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "7":
-                            for7.element.setText(entry.formula);
-                            foru_7.element.setText(entry.name);
+                            for7.element.setText(entry.name);
+                            foru_7.element.setText(entry.formula);
                             for7.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "8":
-                            for8.element.setText(entry.formula);
-                            foru_8.element.setText(entry.name);
+                            for8.element.setText(entry.name);
+                            foru_8.element.setText(entry.formula);
                             for8.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "9":
-                            for9.element.setText(entry.formula);
-                            foru_9.element.setText(entry.name);
+                            for9.element.setText(entry.name);
+                            foru_9.element.setText(entry.formula);
                             for9.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "10":
-                            for10.element.setText(entry.formula);
-                            foru_10.element.setText(entry.name);
+                            for10.element.setText(entry.name);
+                            foru_10.element.setText(entry.formula);
                             for10.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "11":
-                            for11.element.setText(entry.formula);
-                            foru_11.element.setText(entry.name);
+                            for11.element.setText(entry.name);
+                            foru_11.element.setText(entry.formula);
                             for11.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "12":
-                            for12.element.setText(entry.formula);
-                            foru_12.element.setText(entry.name);
+                            for12.element.setText(entry.name);
+                            foru_12.element.setText(entry.formula);
                             for12.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "13":
-                            for13.element.setText(entry.formula);
-                            foru_13.element.setText(entry.name);
+                            for13.element.setText(entry.name);
+                            foru_13.element.setText(entry.formula);
                             for13.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "14":
-                            for14.element.setText(entry.formula);
-                            foru_14.element.setText(entry.name);
+                            for14.element.setText(entry.name);
+                            foru_14.element.setText(entry.formula);
                             for14.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "15":
-                            for15.element.setText(entry.formula);
-                            foru_15.element.setText(entry.name);
+                            for15.element.setText(entry.name);
+                            foru_15.element.setText(entry.formula);
                             for15.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "16":
-                            for16.element.setText(entry.formula);
-                            foru_16.element.setText(entry.name);
+                            for16.element.setText(entry.name);
+                            foru_16.element.setText(entry.formula);
                             for16.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "17":
-                            for17.element.setText(entry.formula);
-                            foru_17.element.setText(entry.name);
+                            for17.element.setText(entry.name);
+                            foru_17.element.setText(entry.formula);
                             for17.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "18":
-                            for18.element.setText(entry.formula);
-                            foru_18.element.setText(entry.name);
+                            for18.element.setText(entry.name);
+                            foru_18.element.setText(entry.formula);
                             for18.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
