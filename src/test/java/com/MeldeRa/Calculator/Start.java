@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class Start {
                 continue;
             }
             System.out.println("> " + tap);
+            int toasts = ShadowToast.shownToastCount();
             if (tap.startsWith("menu:")) {
                 NavigationView nav = activity.findViewById(R.id.nav);
                 nav.getMenu().performIdentifierAction(id(activity, tap.substring(5)), 0);
@@ -69,6 +71,9 @@ public class Start {
                 } else {
                     System.out.println("starts " + next + " " + (next.getExtras() == null ? "" : next.getExtras()));
                 }
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
