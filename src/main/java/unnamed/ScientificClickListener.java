@@ -157,7 +157,7 @@ public final class ScientificClickListener implements View.OnClickListener {
      * "0", an "Infinity Error" toast is shown and findHcf is not called.
      */
     private void findHcf(Main4Activity activity, HcfFunction hcfFunction, View view) {
-        // Unlike simplifyFraction, any exception here is swallowed with no message shown.
+        // As in simplifyFraction, any exception here is reported as a short "Error" toast.
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
             if (d.a.a_2.a(d.g.i.a(text, new String[]{","}, false, 0, 6)).contains("0")) {
@@ -166,12 +166,12 @@ public final class ScientificClickListener implements View.OnClickListener {
                 hcfFunction.findHcf();
             }
         } catch (Exception e) {
-            // invalid input is ignored
+            Toast.makeText(activity, "Error", 0).show();
         }
     }
 
     /**
-     * Same guard and same silent exception handling as findHcf, but this one calls findLcm.
+     * Same guard and same "Error" toast as findHcf, but this one calls findLcm.
      */
     private void findLcm(Main4Activity activity, LcmFunction lcmFunction, View view) {
         try {
@@ -182,7 +182,7 @@ public final class ScientificClickListener implements View.OnClickListener {
                 lcmFunction.findLcm();
             }
         } catch (Exception e) {
-            // invalid input is ignored
+            Toast.makeText(activity, "Error", 0).show();
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.calc.ui.NavMenuListener;
 
@@ -32,8 +34,13 @@ public final class StartActivityRunnable implements Runnable {
         if (type == 0) {
             ((NavMenuListener)this.holder).activity.startActivity((Intent)this.intent);
         } else if (type == 1) {
-            // the intent is held in a reference wrapper
-            ((NavMenuListener)this.holder).activity.startActivity((Intent)((ObjectRef)this.intent).element);
+            // the intent is held in a reference wrapper; it is the feedback mail, which a device
+            // may have no app for
+            try {
+                ((NavMenuListener)this.holder).activity.startActivity((Intent)((ObjectRef)this.intent).element);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(((NavMenuListener)this.holder).activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+            }
         } else {
             // Any type other than 0 or 1 ends in a NullPointerException when run.
             throw new NullPointerException();

@@ -84,7 +84,7 @@ public final class AppendKeyLambda extends d.c.b.e_2 implements d.c.a.c_2 {
                             CharSequence hint3 = textView9.getHint();
                             d_2.a(hint3, "input2.hint");
                             if (!d.g.i.b(hint3, "Power?", false, 2)
-                                    || d.a.a_2.a(new String[]{" ", "+", "-", "^", "×", "At", "Adj(A)", "Mod(A)"}).contains(str)) {
+                                    || d.a.a_2.a(new String[]{" ", "+", "-", "^", "×", "At", "Adj(A)", "Det(A)"}).contains(str)) {
                                 // No hint accepted the key, so input is left unchanged.
                                 return;
                             }

@@ -100,8 +100,8 @@ class CramerSolver(
 
                     // Dividing the adjugate product by the determinant gives A⁻¹·t, which is the
                     // solution.
-                    var xValue = (tempRes[0][0] / determinant).toString()
-                    var yValue = (tempRes[1][0] / determinant).toString()
+                    var xValue = (tempRes[0][0] / determinant).plain()
+                    var yValue = (tempRes[1][0] / determinant).plain()
 
                     // drop a ".0" fraction, otherwise keep at most two decimals
                     if( xValue.split(".")[1]=="0" ) xValue = xValue.split(".")[0]
@@ -225,9 +225,9 @@ class CramerSolver(
 
                     // Each coordinate is adj·t divided by det, then formatted with the same
                     // drop-".0"-or-cut-to-two-decimals rule used in mode 2.
-                    var xValue = (tempRes[0][0] / det).toString()
-                    var yValue = (tempRes[1][0] / det).toString()
-                    var zValue = (tempRes[2][0] / det).toString()
+                    var xValue = (tempRes[0][0] / det).plain()
+                    var yValue = (tempRes[1][0] / det).plain()
+                    var zValue = (tempRes[2][0] / det).plain()
                     println(det)
                     // drop a ".0" fraction, otherwise keep at most two decimals
                     if( xValue.split(".")[1]=="0" ) xValue = xValue.split(".")[0]
@@ -257,3 +257,7 @@ class CramerSolver(
 private fun ExpressionParser.parse(): Expression = build()
 
 private fun Expression.value(): Double = evaluate()
+
+// The value in plain decimals with at least one after the point: 1.0E7 gives "10000000.0", never
+// the exponent form that the two-decimal cut above would break.
+private fun Double.plain(): String = toBigDecimal().let { it.setScale(maxOf(it.scale(), 1)) }.toPlainString()

@@ -7,8 +7,11 @@ import android.widget.TextView;
 import com.MeldeRa.Calculator.Main5Activity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Solves the cubic typed in q1. It turns the terms into four coefficients, scales them to whole
@@ -76,10 +79,11 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
         // Double.toString always prints at least one fractional digit, so scale is at least 10.
         // Example: 1.5, 2.0, 0.25, -3.0 have 1, 1, 2 and 1 decimal places, so scale = 100 and the
         // coefficients become 150, 200, 25, -300.
-        double a3 = cubic * scale;
-        double a2 = square * scale;
-        double a1 = linear * scale;
-        double a0 = scale * constant;
+        // Rounded to the nearest whole number: 0.29 * 100 is 28.999999999999996 and must be 29.
+        double a3 = Math.rint(cubic * scale);
+        double a2 = Math.rint(square * scale);
+        double a1 = Math.rint(linear * scale);
+        double a0 = Math.rint(scale * constant);
         String s = a3 + " , " + a2 + " , " + a1 + " , " + a0;
         System.out.println((Object) s);
         List leadFactors = new ArrayList<Double>();
@@ -89,14 +93,15 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
         // a3·x² + a2·x + a1 as it is.
         if (a0 != 0.0) {
             // rational root candidates are built from the divisors of the leading and constant coefficients
-            int leadLimit = (int) Math.abs(a3) + 1;
+            // Divisors come in pairs j and |a3| / j, so j runs only from 1 to √|a3| + 1 inclusive.
+            long leadLimit = (long) Math.sqrt(Math.abs(a3)) + 1;
             if (1 <= leadLimit) {
-                int j = 1;
+                long j = 1;
 
                 while (true) {
-                    // (int) truncates the scaled coefficient. j runs from 1 to |a3| + 1 inclusive.
-                    if ((int) a3 % j == 0) {
+                    if ((long) a3 % j == 0) {
                         leadFactors.add(Double.valueOf(j));
+                        leadFactors.add(Double.valueOf(Math.abs((long) a3) / j));
                     }
 
                     if (j == leadLimit) {
@@ -108,13 +113,14 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
             }
 
             List constFactors = new ArrayList<Double>();
-            int constLimit = (int) Math.abs(a0) + 1;
+            long constLimit = (long) Math.sqrt(Math.abs(a0)) + 1;
             if (1 <= constLimit) {
-                int i = 1;
+                long i = 1;
 
                 while (true) {
-                    if ((int) a0 % i == 0) {
+                    if ((long) a0 % i == 0) {
                         constFactors.add(Double.valueOf(i));
+                        constFactors.add(Double.valueOf(Math.abs((long) a0) / i));
                     }
 
                     if (i == constLimit) {
@@ -125,8 +131,12 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
                 }
             }
 
+            // Ascending, so the candidates below start from the smallest divisors.
+            Collections.sort(leadFactors);
+            Collections.sort(constFactors);
+
             // ±1 and ±2 are always tried first, whatever the factors are.
-            List store = new ArrayList<Double>();
+            Set store = new LinkedHashSet<Double>();
             store.add(Double.valueOf(-1.0));
             store.add(Double.valueOf(-2.0));
             store.add(Double.valueOf(1.0));
@@ -137,7 +147,7 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
                 for (Number number1 : (List<Number>) leadFactors) {
                     double factor = number1.doubleValue();
                     double ratio = factor / divisor;
-                    // List.contains compares with Double.equals, so a ratio reached twice is
+                    // Set.contains compares with Double.equals, so a ratio reached twice is
                     // stored once. For example, 0.5 arises from both 1/2 and 2/4.
                     if (!store.contains(ratio)) {
                         store.add(Double.valueOf(ratio));

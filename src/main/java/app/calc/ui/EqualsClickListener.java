@@ -38,10 +38,11 @@ public final class EqualsClickListener implements View.OnClickListener {
             d.c.b.d_2.a(textView, "ip3");
             // mode.a is incremented before use and taken modulo the list size, so the hint cycles
             // through the names. For example, with three names and mode 2 the hint shows index 0
-            // (3 % 3). The list must not be empty, since an int modulo zero throws
-            // ArithmeticException.
-            String str = (String) ((List) solveLambda.expression.element).get(++solveLambda.mode.element % ((List) solveLambda.expression.element).size());
-            textView.setHint(str + " ?");
+            // (3 % 3). A formula with no names gets no hint.
+            if (!((List) solveLambda.expression.element).isEmpty()) {
+                String str = (String) ((List) solveLambda.expression.element).get(++solveLambda.mode.element % ((List) solveLambda.expression.element).size());
+                textView.setHint(str + " ?");
+            }
             // history and display get the same eight name/character pairs. The display pairs are
             // reversed after a substitution, so both sets must stay in step. "asin(", "acos(" and
             // "atan(" come before "sin(", "cos(" and "tan(" because each contains the shorter

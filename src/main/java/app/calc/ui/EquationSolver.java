@@ -41,10 +41,10 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                 if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false, 2)) {
                     // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
                     String outputText;
-                    // A positive constant is divided unsigned and its minus goes into the "x = -"
-                    // prefix; otherwise the constant is negated below. Example: 2x+6 divides 6 by
-                    // 2, giving 3.0, shown after the minus sign.
-                    if (Double.parseDouble(quadNumbers.get(1)) > 0.0D) {
+                    // A positive quotient of constant and coefficient gets its minus from the
+                    // "x = -" prefix; otherwise the constant is negated below. Example: 2x+6
+                    // divides 6 by 2, giving 3.0, shown after the minus sign.
+                    if (Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)) > 0.0D) {
                         String abc = String.valueOf(Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
                         if (d.c.b.d_2.a((Object) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
                             outputText = (String) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(0);
@@ -57,11 +57,11 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                                 divider = 10;
                             }
 
-                            // The cast truncates toward zero, so 0.3 * 10 = 3.0000000000000004
-                            // becomes 3. Values beyond the int range clamp to Integer.MAX_VALUE or
-                            // MIN_VALUE.
-                            int fractionNumeratorScaled = (int) (Double.parseDouble(quadNumbers.get(1)) * (double) divider);
-                            int fractionDenominatorScaled = (int) (Double.parseDouble(quadNumbers.get(0)) * (double) divider);
+                            // Both numbers have one sign here, so their sizes are taken. Rounding
+                            // makes 0.29 * 100 = 28.999999999999996 into 29. Values beyond the int
+                            // range clamp to Integer.MAX_VALUE.
+                            int fractionNumeratorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(1))) * (double) divider);
+                            int fractionDenominatorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(0))) * (double) divider);
 
                             // Euclid's algorithm on the absolute values
                             int rest = Math.abs(fractionNumeratorScaled);
@@ -87,8 +87,7 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                                 }
                             }
 
-                            // The gcd is built from absolute values, so the signs come from the
-                            // scaled values. Example: 15 and 20 reduce by 5 to "3/4".
+                            // Example: 15 and 20 reduce by 5 to "3/4".
                             outputText = String.valueOf(fractionNumeratorScaled / gcd) + "/" + String.valueOf(fractionDenominatorScaled / gcd);
                         }
 
@@ -109,10 +108,10 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                                 divider = 10;
                             }
 
-                            // Same scaling as in the positive-constant branch, but the constant is
-                            // negated first, so the numerator holds the sign.
-                            int fractionNumeratorScaled = (int) (-Double.parseDouble(quadNumbers.get(1)) * (double) divider);
-                            int fractionDenominatorScaled = (int) (Double.parseDouble(quadNumbers.get(0)) * (double) divider);
+                            // Same scaling as in the positive branch; x is not negative here, so
+                            // the sizes alone give it.
+                            int fractionNumeratorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(1))) * (double) divider);
+                            int fractionDenominatorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(0))) * (double) divider);
 
                             // Euclid's algorithm on the absolute values
                             int rest = Math.abs(fractionNumeratorScaled);
@@ -164,9 +163,10 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
             double coefC = Double.parseDouble(abc.get(2));
             // Scale all coefficients by a power of ten taken from the length of their decimal parts
             double multiplier = Math.max(Math.max(Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefB), new String[]{"."}, false, 0, 6).get(1)).length()), Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefC), new String[]{"."}, false, 0, 6).get(1)).length())), Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefA), new String[]{"."}, false, 0, 6).get(1)).length()));
-            coefA = multiplier * coefA;
-            coefB = multiplier * coefB;
-            coefC = multiplier * coefC;
+            // Rounded to whole numbers, so the sums and 2a used for fractions below are whole too.
+            coefA = Math.rint(multiplier * coefA);
+            coefB = Math.rint(multiplier * coefB);
+            coefC = Math.rint(multiplier * coefC);
             String coefficients = coefA + " , " + coefB + " , " + coefC;
             // Writes the scaled coefficients to standard output; the UI is not affected.
             System.out.println(coefficients);

@@ -42,7 +42,7 @@ public final class GradientBackgroundSetter extends Lambda implements Function1 
             throw null;
         }
         Button btn3 = (Button) activity.findCachedView((int) ViewIds.btn_3);
-        btn3.setBackgroundColor(android.R.drawable.btn_default);
+        btn3.setBackgroundResource(android.R.drawable.btn_default);
         View grad = activity.findViewById(R.id.grad);
         // Replaces whatever background grad had, including a colour set by ButtonColorSetter.
         grad.setBackgroundDrawable(colorid);

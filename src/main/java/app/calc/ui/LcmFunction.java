@@ -41,9 +41,10 @@ public final class LcmFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
                 break;
             }
 
+            // A zero is skipped: every factor divides it, so the loop would never end.
             boolean divided = false;
             for (int index = 0; index < ran.size(); index++) {
-                if (((Number) ran.get(index)).intValue() % factor == 0) {
+                if (((Number) ran.get(index)).intValue() != 0 && ((Number) ran.get(index)).intValue() % factor == 0) {
                     ran.set(index, ((Number) ran.get(index)).intValue() / factor);
                     divided = true;
                 }

@@ -2,6 +2,7 @@ package app.calc.ui;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -67,7 +68,12 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 // line starts that replaced intent, not the activity's launch intent.
                 activity.setIntent(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.example.calculator")));
-                activity.startActivity(activity.getIntent());
+                // With no store app on the device, a toast tells so.
+                try {
+                    activity.startActivity(activity.getIntent());
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                }
                 // b is called straight after startActivity, with no delay, unlike the menu4, menu2
                 // and menu7 items.
                 drawer.closeDrawers();
@@ -203,8 +209,8 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                     emailIntent.element = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:feedback@calculator.example"));
                     emailIntent.element.putExtra(Intent.EXTRA_SUBJECT, "Suggestions  &  Bugs");
                     // The catch covers only building the intent and posting it. The startActivity
-                    // call runs 350 ms later in the posted runnable, after this method has
-                    // returned.
+                    // call runs 350 ms later in the posted runnable, which shows the same toast
+                    // when no mail app can take the intent.
                     new Handler().postDelayed(new StartActivityRunnable(1, this, emailIntent), 350);
                 } catch (Throwable t) {
                     Toast.makeText(activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();

@@ -34,14 +34,15 @@ public final class SimplifyFractionFunction extends d.c.b.e_2<d.e_2> implements 
             TextView source = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
             d.c.b.d_2.a(source, "lc_ip");
             output.setText(source.getText());
-            int divisor = ((Number) ran.get(0)).intValue();
-            int gcd = ((Number) ran.get(1)).intValue();
+            // Euclid runs on the sizes; the signs stay in the parts written below.
+            int divisor = Math.abs(((Number) ran.get(0)).intValue());
+            int gcd = Math.abs(((Number) ran.get(1)).intValue());
 
             // Euclid's algorithm; the greatest common divisor ends up in gcd
             euclid:
             {
                 // If the numerator is not larger, the denominator is first reduced modulo it. A
-                // numerator of zero or less skips the loop and leaves gcd as the denominator. For
+                // numerator of zero skips the loop and leaves gcd as the denominator. For
                 // 12 and 18: 18 % 12 = 6, then 12 % 6 = 0, giving gcd 6.
                 if (divisor <= gcd) {
                     if (divisor <= 0) {

@@ -99,8 +99,8 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
 
          // counter is the number of the equation being entered
          step = this.counter.element;
-         // counter must start at 1. Step 1 passes the text through p.a first; step 2 reads it
-         // through TextViewHelper.textOf instead.
+         // counter must start at 1. Both steps pass the text through p.a first, which puts
+         // (22/7) in place of π.
          if (step == 1) {
             view = (TextView)this.activity.cachedView(ViewIds.u1);
             // Each equation adds two entries to its row, index 0 then index 1, and one entry to
@@ -136,8 +136,8 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             Intrinsics.a(view, "u1");
             view.setHint("Eg : 1x+2y+3");
          } else if (step == 2) {
-            ((List)this.secondRow.element).add(a_2.a(i.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), new String[]{"x", "y"}, false, 0, 6)).get(0));
-            ((List)this.secondRow.element).add(a_2.a(i.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), new String[]{"x", "y"}, false, 0, 6)).get(1));
+            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(0));
+            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(1));
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
                Intrinsics.a(view, "u1");

@@ -246,35 +246,35 @@ public final class Main2Activity extends m {
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.red));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "10")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "11")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient2);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "12")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient3);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "13")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient4);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "14")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient5);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "15")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient6);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "16")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient7);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "17")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient8);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else {
             // Any code outside 1 to 18 leaves through the label with no background set, keeping
@@ -284,7 +284,7 @@ public final class Main2Activity extends m {
             }
 
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient9);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
          }
       } catch (Throwable e) {

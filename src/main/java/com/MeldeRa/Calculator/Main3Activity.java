@@ -89,9 +89,10 @@ public final class Main3Activity extends m {
       variableIndex.element = 0;
       TextView variableInput = (TextView)this.findCachedView(ViewIds.ip3);
       Intrinsics.a(variableInput, "ip3");
-      // This runs outside the try below. If no letter is left, variables is empty and get(0)
-      // throws IndexOutOfBoundsException. With variables [x, y] the hint reads "x ?".
-      variableInput.setHint((String)((List)variables.element).get(variableIndex.element) + " ?");
+      // With variables [x, y] the hint reads "x ?". With no letter left there is nothing to ask.
+      if(!((List)variables.element).isEmpty()) {
+         variableInput.setHint((String)((List)variables.element).get(variableIndex.element) + " ?");
+      }
       // Only the last loaded entry decides the theme.
       List<User> users = new UserDbHelper(this).loadUsers();
 
@@ -145,35 +146,35 @@ public final class Main3Activity extends m {
                      if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"10")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"11")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient2);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient2)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"12")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient3);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient3)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"13")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient4);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient4)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"14")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient5);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient5)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"15")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient6);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient6)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"16")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient7);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient7)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"17")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient8);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient8)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else {
                         if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"18")) {
                            // Any value outside "1" to "18" leaves the layout's own colors
@@ -183,7 +184,7 @@ public final class Main3Activity extends m {
 
                         gradient = this.getResources().getDrawable(R.drawable.gradient9);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient9)");
-                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      }
 
                      ((LinearLayout)this.findCachedView(ViewIds.bglr2)).setBackgroundDrawable(gradient);

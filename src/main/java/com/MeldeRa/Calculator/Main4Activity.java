@@ -110,43 +110,43 @@ public final class Main4Activity extends m {
                      if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"10")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"11")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient2);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient2)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"12")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient3);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient3)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"13")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient4);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient4)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"14")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient5);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient5)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"15")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient6);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient6)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"16")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient7);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient7)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"17")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient8);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient8)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else {
                         if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"18")) {
                            // Any value outside "1" to "18" leaves the layout's own colors
@@ -156,8 +156,8 @@ public final class Main4Activity extends m {
 
                         gradient = this.getResources().getDrawable(R.drawable.gradient9);
                         Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient9)");
-                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(android.R.drawable.btn_default);
-                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+                        ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      }
 
                      ((LinearLayout)this.findCachedView(ViewIds.bglr3)).setBackgroundDrawable(gradient);

@@ -108,55 +108,55 @@ public final class Main5Activity extends m {
             // button. Names "10" to "18" pick a gradient and reach the shared button line after
             // the chain.
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "1")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "2")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green2));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "3")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.pink));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "4")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.violet));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "5")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "6")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "7")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.orange));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "8")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.blue));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "9")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.red));
                break theme;
             }
@@ -207,9 +207,9 @@ public final class Main5Activity extends m {
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             }
 
-            ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
          } catch (Exception e) {
-            ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundColor(android.R.drawable.btn_default);
+            ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
             ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green));
          }
       }

@@ -615,7 +615,7 @@ public final class MainActivity extends m {
                 }
                 final CharSequence text4 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                 Intrinsics.checkExpressionValueIsNotNull(text4, "textView.text");
-                if (text4.length() >= 2) {
+                if (text4.length() >= 3) {
                     final TextView textView = (TextView)this.findCachedView(ViewIds.textView);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
                     final CharSequence text5 = textView.getText();

@@ -128,6 +128,14 @@ public class Main3ActivityTest {
     }
 
     @Test
+    public void formulaWithNoLetterOpensAndIsEvaluated() {
+        open("2+3");
+        assertEquals("2+3", text(R.id.ip2));
+        enter("1");
+        assertEquals("Ans =  5", text(R.id.ip3));
+    }
+
+    @Test
     public void divisionByZeroShowsInfinity() {
         open("a/b");
         enter("1");

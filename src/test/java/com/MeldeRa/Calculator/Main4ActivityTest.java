@@ -1,6 +1,7 @@
 package com.MeldeRa.Calculator;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,11 @@ public class Main4ActivityTest {
         int pink = themed.getResources().getColor(R.color.pink);
         assertEquals(pink, ((ColorDrawable) themed.findViewById(R.id.bglr3).getBackground()).getColor());
         assertEquals(pink, ((ColorDrawable) themed.findViewById(R.id.lc_btnl).getBackground()).getColor());
+
+        // a gradient gives the keys the default button look
+        new UserDbHelper(RuntimeEnvironment.getApplication()).insertUser(user("10"));
+        themed = Robolectric.setupActivity(Main4Activity.class);
+        assertTrue(themed.findViewById(R.id.lc_btnl).getBackground() instanceof StateListDrawable);
     }
 
     private static User user(String name) {
@@ -103,6 +110,10 @@ public class Main4ActivityTest {
 
     @Test
     public void zeroPartsGiveInfinityError() {
+        tap(R.id.lc_btn5, R.id.lc_btnd, R.id.lc_btn0, R.id.lc_btn0, R.id.lc_equ);
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.lc_btnc).performLongClick();
+        ShadowToast.reset();
         tap(R.id.lc_btn4, R.id.lc_btnd, R.id.lc_btn0, R.id.lc_lcm);
         assertEquals("Infinity Error", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();

@@ -103,6 +103,9 @@ public class Main5ActivityTest {
         // the scale takes the decimals of both numbers, none where there is no point
         assertEquals("x = -20/3", solve("0.15x1="));
         assertEquals("x = -1/12", solve("3x0.25="));
+        // 0.29 scales to 29, whatever the sign of the constant
+        assertEquals("x = -100/29", solve("0.29x1="));
+        assertEquals("x = 100/29", solve("0.29x-1="));
     }
 
     @Test
@@ -111,12 +114,25 @@ public class Main5ActivityTest {
         assertEquals("x =  -1 , -1 ", solve("²2x1="));
         assertEquals("x = (0+√800)/20 , (0-√800)/20 ", solve("²-2="));
         assertEquals("x =  (-10+i√300)/20 , (-10-i√300)/20 ", solve("²x1="));
+        // 1.16, -2.32 and 0.87 scale to 116, -232 and 87
+        assertEquals("x =  3/2 , 1/2 ", solve("1.16²-2.32x0.87="));
     }
 
     @Test
     public void cubicWithRationalRootShowsItAndTheQuadraticsRoots() {
         assertEquals("x =  1 , 3 , 2 ", solve("³-6²11x-6="));
         assertEquals("x =  -1 , 2 , 1/2 ", solve("2³-3²-3x2="));
+        // 0.29 scales to 29; with ten decimals the constant scales past the int range
+        assertEquals("x =  3 , (0+i√11600)/58 , (0-i√11600)/58 ", solve("0.29³-0.87²x-3="));
+        assertEquals("x =  3 , (0+i√4938271564000000000)/2000000000 , (0-i√4938271564000000000)/2000000000 ", solve("0.1³-0.3²0.1234567891x-0.3703703673="));
+    }
+
+    @Test
+    public void cubicWithEightDecimalsIsSolvedAtOnce() {
+        // -21.00000003 scales to -2100000003, whose divisors are found without trying every number up to it
+        long start = System.nanoTime();
+        assertEquals("x =  3 , (0+i√280000000400000000)/200000000 , (0-i√280000000400000000)/200000000 ", solve("³-3²7.00000001x-21.00000003="));
+        assertTrue(System.nanoTime() - start < 1_000_000_000L);
     }
 
     @Test

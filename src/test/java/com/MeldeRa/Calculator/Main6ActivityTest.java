@@ -99,6 +99,14 @@ public class Main6ActivityTest {
         activity = Robolectric.setupActivity(Main6Activity.class);
         keys("2=3x1y-1=x-y-1=");
         assertEquals("( x , y ) = ( 0.5 , -0.5 )", text(R.id.u2));
+
+        // ten million in plain digits, and π as 22/7 in the second equation too
+        activity = Robolectric.setupActivity(Main6Activity.class);
+        keys("2=1x0y-10000000=0x1y-5=");
+        assertEquals("( x , y ) = ( 10000000 , 5 )", text(R.id.u2));
+        activity = Robolectric.setupActivity(Main6Activity.class);
+        keys("2=0x1y-1=πx0y-22=");
+        assertEquals("( x , y ) = ( 7 , 1 )", text(R.id.u2));
     }
 
     @Test
@@ -109,6 +117,10 @@ public class Main6ActivityTest {
         assertEquals("2x+1y-1z-1", text(R.id.u1));
         keys("=");
         assertEquals("( x , y , z ) = ( 1 , 2 , 3 )", text(R.id.u2));
+
+        activity = Robolectric.setupActivity(Main6Activity.class);
+        keys("3=1x0y0z-20000000=0x1y0z-1=0x0y1z-2=");
+        assertEquals("( x , y , z ) = ( 20000000 , 1 , 2 )", text(R.id.u2));
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +97,17 @@ public class NavMenuTest {
         assertEquals("market://details?id=com.example.calculator", intent.getDataString());
         idle(1000);
         assertTrue(drawerShut());
+    }
+
+    @Test
+    public void rateAndFeedbackWithNoAppForThemShowAToast() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        pick(R.id.menurate);
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pick(R.id.menu5);
+        idle(350);
+        assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
