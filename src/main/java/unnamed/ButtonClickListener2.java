@@ -13,6 +13,8 @@ import app.calc.ui.ViewIds;
 import com.MeldeRa.Calculator.Main2Activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles clicks for many calculator keys in one class, with kind choosing the action. host must
@@ -172,10 +174,10 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView inputView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
-                    // While getText() is empty, the size of the d.g.i.a result must equal
+                    // While getText() is empty, the size of the split result must equal
                     // getColsA(). For example, with getColsA() 3, a size of 3 is forwarded and a
                     // size of 2 falls through to the later tests.
-                    if (d.g.i.a(inputView.getText().toString(), new String[]{" "}, false, 0, 6).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "")) {
+                    if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "")) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView17 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
@@ -193,7 +195,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     TextView inputView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView2, "input");
                     // For "×" the size is compared with getState(), not getColsA().
-                    if (d.g.i.a(inputView2.getText().toString(), new String[]{" "}, false, 0, 6).size() == ((Main2Activity) this.host).getState()) {
+                    if (StringsKt.split(inputView2.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getState()) {
                         if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "×")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView19 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
@@ -204,9 +206,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView inputView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView3, "input");
-                    // When the d.a.a_2.a result for "+" and "-" contains getText(), the size must
+                    // When the list of "+" and "-" contains getText(), the size must
                     // again equal getColsA().
-                    if (d.g.i.a(inputView3.getText().toString(), new String[]{" "}, false, 0, 6).size() == ((Main2Activity) this.host).getColsA() && d.a.a_2.a(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getText())) {
+                    if (StringsKt.split(inputView3.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && CollectionsKt.listOf(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getText())) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView20 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView20, "input");
@@ -266,7 +268,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 AppendKeyLambda appendKeyLambda17 = (AppendKeyLambda) target;
                 TextView textView25 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn1);
                 Intrinsics.checkExpressionValueIsNotNull(textView25, "m_btn1");
-                // Appends a single space, the same " " that kind 17 passes to d.g.i.a with the
+                // Appends a single space, the same " " that kind 17 passes to split with the
                 // input text.
                 appendKeyLambda17.appendKey(" ", textView25);
                 return;

@@ -11,9 +11,9 @@ import app.calc.ui.ViewIds;
 
 import com.MeldeRa.Calculator.Main5Activity;
 
-import support.jvm.checks.NullChecks;
 import kotlin.jvm.internal.Ref;
-import support.text.TextMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each opcode gives the four Object fields different types: fallback is an AppendDigitAction for
@@ -46,26 +46,26 @@ public final class CalcButtonListener implements View.OnClickListener {
             case 0: {
                 Main5Activity calculator = (Main5Activity) this.activity;
                 TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
+                Intrinsics.checkNotNull(q1, "q1");
                 // If any of these checks matches, the click appends nothing. Case 0 tests
                 // operand's value, then operandTwo's value, then the literal "x ".
-                if (TextMatcher.matches(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false, 2)) {
+                if (StringsKt.contains(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
-                if (TextMatcher.matches(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operandTwo).element, false, 2)) {
+                Intrinsics.checkNotNull(q1, "q1");
+                if (StringsKt.contains(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operandTwo).element, false)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
-                if (TextMatcher.matches(q1.getText().toString(), "x ", false, 2)) {
+                Intrinsics.checkNotNull(q1, "q1");
+                if (StringsKt.contains(q1.getText().toString(), "x ", false)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
+                Intrinsics.checkNotNull(q1, "q1");
                 CharSequence text = q1.getText();
-                NullChecks.checkNotNull(text, "q1.text");
+                Intrinsics.checkNotNull(text, "q1.text");
                 AppendDigitAction action;
                 String digit;
                 // On an empty q1, a coefficient of 1 is written out. An operand value V is
@@ -78,41 +78,41 @@ public final class CalcButtonListener implements View.OnClickListener {
                     digit = (String) ((Ref.ObjectRef) this.operand).element;
                 }
                 TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
-                NullChecks.checkNotNull(button, "q_btn8");
+                Intrinsics.checkNotNull(button, "q_btn8");
                 action.appendDigit(digit, button);
                 return;
             }
             case 1: {
                 Main5Activity calculator = (Main5Activity) this.activity;
                 TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
-                if (TextMatcher.matches(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false, 2)) {
+                Intrinsics.checkNotNull(q1, "q1");
+                if (StringsKt.contains(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
-                if (TextMatcher.matches(q1.getText().toString(), "x ", false, 2)) {
+                Intrinsics.checkNotNull(q1, "q1");
+                if (StringsKt.contains(q1.getText().toString(), "x ", false)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
+                Intrinsics.checkNotNull(q1, "q1");
                 CharSequence text = q1.getText();
-                NullChecks.checkNotNull(text, "q1.text");
+                Intrinsics.checkNotNull(text, "q1.text");
                 // needsOne is set if q1 contains "+" or "-", or is empty. Each check runs only
                 // while the earlier ones were false.
-                boolean needsOne = TextMatcher.containsText(text, "+", false, 2);
+                boolean needsOne = StringsKt.endsWith(text, "+", false);
                 if (!needsOne) {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
-                    NullChecks.checkNotNull(text, "q1.text");
-                    needsOne = TextMatcher.containsText(text, "-", false, 2);
+                    Intrinsics.checkNotNull(text, "q1.text");
+                    needsOne = StringsKt.endsWith(text, "-", false);
                 }
                 if (!needsOne) {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
-                    NullChecks.checkNotNull(text, "q1.text");
+                    Intrinsics.checkNotNull(text, "q1.text");
                     needsOne = text.length() == 0;
                 }
                 AppendDigitAction action;
@@ -125,10 +125,10 @@ public final class CalcButtonListener implements View.OnClickListener {
                     digit = new StringBuilder().append("1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                 } else {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
-                    NullChecks.checkNotNull(text, "q1.text");
-                    if (TextMatcher.containsText(text, (String) ((Ref.ObjectRef) this.fallback).element, false, 2)) {
+                    Intrinsics.checkNotNull(text, "q1.text");
+                    if (StringsKt.endsWith(text, (String) ((Ref.ObjectRef) this.fallback).element, false)) {
                         action = (AppendDigitAction) this.operandTwo;
                         digit = new StringBuilder().append("+1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                     } else {
@@ -137,36 +137,36 @@ public final class CalcButtonListener implements View.OnClickListener {
                     }
                 }
                 TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
-                NullChecks.checkNotNull(button, "q_btn8");
+                Intrinsics.checkNotNull(button, "q_btn8");
                 action.appendDigit(digit, button);
                 return;
             }
             case 2: {
                 Main5Activity calculator = (Main5Activity) this.activity;
                 TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
+                Intrinsics.checkNotNull(q1, "q1");
                 // Case 2 always appends a form of the literal "x ". Nothing is appended when
-                // TextMatcher.matches reports a match against "x ".
-                if (TextMatcher.matches(q1.getText().toString(), "x ", false, 2)) {
+                // q1 contains "x ".
+                if (StringsKt.contains(q1.getText().toString(), "x ", false)) {
                     return;
                 }
                 q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                NullChecks.checkNotNull(q1, "q1");
+                Intrinsics.checkNotNull(q1, "q1");
                 CharSequence text = q1.getText();
-                NullChecks.checkNotNull(text, "q1.text");
-                boolean needsOne = TextMatcher.containsText(text, "+", false, 2);
+                Intrinsics.checkNotNull(text, "q1.text");
+                boolean needsOne = StringsKt.endsWith(text, "+", false);
                 if (!needsOne) {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
-                    NullChecks.checkNotNull(text, "q1.text");
-                    needsOne = TextMatcher.containsText(text, "-", false, 2);
+                    Intrinsics.checkNotNull(text, "q1.text");
+                    needsOne = StringsKt.endsWith(text, "-", false);
                 }
                 if (!needsOne) {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
-                    NullChecks.checkNotNull(text, "q1.text");
+                    Intrinsics.checkNotNull(text, "q1.text");
                     needsOne = text.length() == 0;
                 }
                 // needsPlusOne is checked only when needsOne is false. It is set if q1 contains
@@ -174,21 +174,21 @@ public final class CalcButtonListener implements View.OnClickListener {
                 boolean needsPlusOne = false;
                 if (!needsOne) {
                     q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
-                    NullChecks.checkNotNull(text, "q1.text");
-                    needsPlusOne = TextMatcher.containsText(text, (String) ((Ref.ObjectRef) this.operandTwo).element, false, 2);
+                    Intrinsics.checkNotNull(text, "q1.text");
+                    needsPlusOne = StringsKt.endsWith(text, (String) ((Ref.ObjectRef) this.operandTwo).element, false);
                     if (!needsPlusOne) {
                         q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                        NullChecks.checkNotNull(q1, "q1");
+                        Intrinsics.checkNotNull(q1, "q1");
                         text = q1.getText();
-                        NullChecks.checkNotNull(text, "q1.text");
-                        needsPlusOne = TextMatcher.containsText(text, (String) ((Ref.ObjectRef) this.fallback).element, false, 2);
+                        Intrinsics.checkNotNull(text, "q1.text");
+                        needsPlusOne = StringsKt.endsWith(text, (String) ((Ref.ObjectRef) this.fallback).element, false);
                     }
                 }
                 AppendDigitAction action = (AppendDigitAction) this.operand;
                 TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
-                NullChecks.checkNotNull(button, "q_btn8");
+                Intrinsics.checkNotNull(button, "q_btn8");
                 // The order of precedence is "1x " first, then "+1x ", then "x ".
                 String digit = "x ";
                 if (needsOne) {
@@ -203,11 +203,11 @@ public final class CalcButtonListener implements View.OnClickListener {
                 try {
                     Main5Activity calculator = (Main5Activity) this.activity;
                     TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
-                    NullChecks.checkNotNull(q1, "q1");
+                    Intrinsics.checkNotNull(q1, "q1");
                     String current = q1.getText().toString();
                     // The match on operand's value (the x³ term) picks CubicSolverFunction.solveCubic.
                     // Any other text goes to EquationSolver.solve.
-                    if (TextMatcher.matches(current, (String) ((Ref.ObjectRef) this.operand).element, false, 2)) {
+                    if (StringsKt.contains(current, (String) ((Ref.ObjectRef) this.operand).element, false)) {
                         ((CubicSolverFunction) this.operandTwo).solveCubic();
                     } else {
                         ((EquationSolver) this.fallback).solve();

@@ -10,6 +10,7 @@ import app.calc.ui.ViewIds;
 import com.MeldeRa.Calculator.Main2Activity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 resets the calculator through owner as a MemoryClearHandler. Kind 1 clears the input text
@@ -40,7 +41,7 @@ public final class ClearInputLongClickListener implements View.OnLongClickListen
             Intrinsics.checkExpressionValueIsNotNull(textView2, "input");
             textView2.setHint("");
             // Binary operators cycle through three matrices, the rest through two
-            if (d.a.a_2.a(new String[]{"+", "-", "×"}).contains(mainActionLambda.activity.getText())) {
+            if (CollectionsKt.listOf(new String[]{"+", "-", "×"}).contains(mainActionLambda.activity.getText())) {
                 Main2Activity main2Activity = mainActionLambda.activity;
                 main2Activity.setCount(main2Activity.getCount() + 1);
                 // For "+", "-" or "×", a count of 2 becomes 3 and wraps to 0. A count already at 3

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.calc.ui.KeypadInputLambda;
 import app.calc.ui.ViewIds;
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
-import d.c.b.d_2;
 
 /**
  * Click listener for the keys of the keypad in {@link Main3Activity}; {@link #type} selects the key.
@@ -43,7 +43,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 // cache, pass it to d_2.a with its id name, then append the key's text using that
                 // view.
                 TextView textView1 = (TextView)receiver1.findCachedView(ViewIds.f_btn7);
-                d_2.a(textView1, "f_btn7");
+                Intrinsics.checkExpressionValueIsNotNull(textView1, "f_btn7");
                 keypadInputLambda.appendInput("9", textView1);
                 return;
             }
@@ -51,7 +51,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda2 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver2 = (Main3Activity)this.target;
                 TextView textView2 = (TextView)receiver2.findCachedView(ViewIds.f_btn9);
-                d_2.a(textView2, "f_btn9");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "f_btn9");
                 keypadInputLambda2.appendInput("4", textView2);
                 return;
             }
@@ -59,7 +59,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda3 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver3 = (Main3Activity)this.target;
                 TextView textView3 = (TextView)receiver3.findCachedView(ViewIds.f_btn10);
-                d_2.a(textView3, "f_btn10");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "f_btn10");
                 keypadInputLambda3.appendInput("5", textView3);
                 return;
             }
@@ -67,7 +67,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda4 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver4 = (Main3Activity)this.target;
                 TextView textView4 = (TextView)receiver4.findCachedView(ViewIds.f_btn11);
-                d_2.a(textView4, "f_btn11");
+                Intrinsics.checkExpressionValueIsNotNull(textView4, "f_btn11");
                 keypadInputLambda4.appendInput("6", textView4);
                 return;
             }
@@ -75,7 +75,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda5 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver5 = (Main3Activity)this.target;
                 TextView textView5 = (TextView)receiver5.findCachedView(ViewIds.f_btn13);
-                d_2.a(textView5, "f_btn13");
+                Intrinsics.checkExpressionValueIsNotNull(textView5, "f_btn13");
                 keypadInputLambda5.appendInput("1", textView5);
                 return;
             }
@@ -83,7 +83,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda6 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver6 = (Main3Activity)this.target;
                 TextView textView6 = (TextView)receiver6.findCachedView(ViewIds.f_btn14);
-                d_2.a(textView6, "f_btn14");
+                Intrinsics.checkExpressionValueIsNotNull(textView6, "f_btn14");
                 keypadInputLambda6.appendInput("2", textView6);
                 return;
             }
@@ -91,7 +91,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda7 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver7 = (Main3Activity)this.target;
                 TextView textView7 = (TextView)receiver7.findCachedView(ViewIds.f_btn15);
-                d_2.a(textView7, "f_btn15");
+                Intrinsics.checkExpressionValueIsNotNull(textView7, "f_btn15");
                 keypadInputLambda7.appendInput("3", textView7);
                 return;
             }
@@ -99,7 +99,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda8 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver8 = (Main3Activity)this.target;
                 TextView textView8 = (TextView)receiver8.findCachedView(ViewIds.f_btn2);
-                d_2.a(textView8, "f_btn2");
+                Intrinsics.checkExpressionValueIsNotNull(textView8, "f_btn2");
                 keypadInputLambda8.appendInput("0", textView8);
                 return;
             }
@@ -109,7 +109,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 // This view is cast to Button, not TextView, so the view with id f_btn3 must be a
                 // Button or the click throws ClassCastException.
                 Button button = (Button)receiver9.findCachedView(ViewIds.f_btn3);
-                d_2.a(button, "f_btn3");
+                Intrinsics.checkExpressionValueIsNotNull(button, "f_btn3");
                 keypadInputLambda9.appendInput(".", button);
                 return;
             }
@@ -117,7 +117,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda10 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver10 = (Main3Activity)this.target;
                 TextView textView9 = (TextView)receiver10.findCachedView(ViewIds.f_btn17);
-                d_2.a(textView9, "f_btn17");
+                Intrinsics.checkExpressionValueIsNotNull(textView9, "f_btn17");
                 keypadInputLambda10.appendInput("-", textView9);
                 return;
             }
@@ -125,7 +125,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda11 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver11 = (Main3Activity)this.target;
                 TextView textView10 = (TextView)receiver11.findCachedView(ViewIds.f_btn20);
-                d_2.a(textView10, "f_btn20");
+                Intrinsics.checkExpressionValueIsNotNull(textView10, "f_btn20");
                 // Division is entered as the "÷" character, not "/", so the input text holds this
                 // symbol.
                 keypadInputLambda11.appendInput("÷", textView10);
@@ -135,7 +135,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda12 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver12 = (Main3Activity)this.target;
                 TextView textView11 = (TextView)receiver12.findCachedView(ViewIds.f_btn19);
-                d_2.a(textView11, "f_btn19");
+                Intrinsics.checkExpressionValueIsNotNull(textView11, "f_btn19");
                 // "%" is appended as a plain character, the same way as the operators.
                 keypadInputLambda12.appendInput("%", textView11);
                 return;
@@ -144,7 +144,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda13 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver13 = (Main3Activity)this.target;
                 TextView textView12 = (TextView)receiver13.findCachedView(ViewIds.f_btn12);
-                d_2.a(textView12, "f_btn12");
+                Intrinsics.checkExpressionValueIsNotNull(textView12, "f_btn12");
                 // Multiplication is entered as the "×" character, not "*", so the input text holds
                 // this symbol.
                 keypadInputLambda13.appendInput("×", textView12);
@@ -154,7 +154,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda14 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver14 = (Main3Activity)this.target;
                 TextView textView13 = (TextView)receiver14.findCachedView(ViewIds.f_btn18);
-                d_2.a(textView13, "f_btn18");
+                Intrinsics.checkExpressionValueIsNotNull(textView13, "f_btn18");
                 keypadInputLambda14.appendInput("+", textView13);
                 return;
             }
@@ -162,7 +162,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda15 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver15 = (Main3Activity)this.target;
                 TextView textView14 = (TextView)receiver15.findCachedView(ViewIds.f_btn8);
-                d_2.a(textView14, "f_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView14, "f_btn8");
                 keypadInputLambda15.appendInput("^", textView14);
                 return;
             }
@@ -170,7 +170,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda16 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver16 = (Main3Activity)this.target;
                 TextView textView15 = (TextView)receiver16.findCachedView(ViewIds.f_btn1);
-                d_2.a(textView15, "f_btn1");
+                Intrinsics.checkExpressionValueIsNotNull(textView15, "f_btn1");
                 keypadInputLambda16.appendInput("(", textView15);
                 return;
             }
@@ -178,7 +178,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda17 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver16 = (Main3Activity)this.target;
                 TextView textView15 = (TextView)receiver16.findCachedView(ViewIds.f_btn5);
-                d_2.a(textView15, "f_btn5");
+                Intrinsics.checkExpressionValueIsNotNull(textView15, "f_btn5");
                 keypadInputLambda17.appendInput("7", textView15);
                 return;
             }
@@ -186,7 +186,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                 KeypadInputLambda keypadInputLambda18 = (KeypadInputLambda)this.handler;
                 Main3Activity receiver17 = (Main3Activity)this.target;
                 TextView textView16 = (TextView)receiver17.findCachedView(ViewIds.f_btn6);
-                d_2.a(textView16, "f_btn6");
+                Intrinsics.checkExpressionValueIsNotNull(textView16, "f_btn6");
                 keypadInputLambda18.appendInput("8", textView16);
                 return;
             }

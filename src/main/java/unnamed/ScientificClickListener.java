@@ -12,6 +12,8 @@ import app.calc.ui.SimplifyFractionFunction;
 import app.calc.ui.ViewIds;
 
 import com.MeldeRa.Calculator.Main4Activity;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One instance per key on the Main4Activity screen. The type function must have depends on the id:
@@ -160,7 +162,7 @@ public final class ScientificClickListener implements View.OnClickListener {
         // As in simplifyFraction, any exception here is reported as a short "Error" toast.
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
-            if (d.a.a_2.a(d.g.i.a(text, new String[]{","}, false, 0, 6)).contains("0")) {
+            if (CollectionsKt.toList(StringsKt.split(text, new String[]{","}, false, 0)).contains("0")) {
                 Toast.makeText(activity, "Infinity Error", 0).show();
             } else {
                 hcfFunction.findHcf();
@@ -176,7 +178,7 @@ public final class ScientificClickListener implements View.OnClickListener {
     private void findLcm(Main4Activity activity, LcmFunction lcmFunction, View view) {
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
-            if (d.a.a_2.a(d.g.i.a(text, new String[]{","}, false, 0, 6)).contains("0")) {
+            if (CollectionsKt.toList(StringsKt.split(text, new String[]{","}, false, 0)).contains("0")) {
                 Toast.makeText(activity, "Infinity Error", 0).show();
             } else {
                 lcmFunction.findLcm();

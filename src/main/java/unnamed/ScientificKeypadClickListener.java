@@ -8,9 +8,9 @@ import app.calc.ui.KeyInputHandler;
 import app.calc.ui.SolveAction;
 import app.calc.ui.ViewIds;
 import com.MeldeRa.Calculator.Main6Activity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import d.c.b.d_2;
-import d.g.i;
 
 /**
  * Click listener for the keys in {@link Main6Activity}; {@link #type} selects the key.
@@ -44,7 +44,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 // Digit cases look up the key's view in the activity's cache, pass it to d_2.a
                 // with its id name, then append the digit using that view.
                 TextView textView = (TextView)receiver3.cachedView(ViewIds.u_btn9);
-                d_2.a(textView, "u_btn9");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "u_btn9");
                 keyInputHandler.appendInput("9", textView);
                 return;
             }
@@ -52,7 +52,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler2 = (KeyInputHandler)this.handler;
                 Main6Activity receiver4 =(Main6Activity)this.activity;
                 TextView textView2 = (TextView)receiver4.cachedView(ViewIds.u_btn4);
-                d_2.a(textView2, "u_btn4");
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "u_btn4");
                 keyInputHandler2.appendInput("4", textView2);
                 return;
             }
@@ -60,7 +60,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler3 = (KeyInputHandler)this.handler;
                 Main6Activity receiver5 =(Main6Activity)this.activity;
                 TextView textView3 = (TextView)receiver5.cachedView(ViewIds.u_btn5);
-                d_2.a(textView3, "u_btn5");
+                Intrinsics.checkExpressionValueIsNotNull(textView3, "u_btn5");
                 keyInputHandler3.appendInput("5", textView3);
                 return;
             }
@@ -68,7 +68,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler4 = (KeyInputHandler)this.handler;
                 Main6Activity receiver6 =(Main6Activity)this.activity;
                 TextView textView4 = (TextView)receiver6.cachedView(ViewIds.u_btn6);
-                d_2.a(textView4, "u_btn6");
+                Intrinsics.checkExpressionValueIsNotNull(textView4, "u_btn6");
                 keyInputHandler4.appendInput("6", textView4);
                 return;
             }
@@ -76,7 +76,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler5 = (KeyInputHandler)this.handler;
                 Main6Activity receiver7 =(Main6Activity)this.activity;
                 TextView textView5 = (TextView)receiver7.cachedView(ViewIds.u_btn1);
-                d_2.a(textView5, "u_btn1");
+                Intrinsics.checkExpressionValueIsNotNull(textView5, "u_btn1");
                 keyInputHandler5.appendInput("1", textView5);
                 return;
             }
@@ -84,7 +84,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler6 = (KeyInputHandler)this.handler;
                 Main6Activity receiver8 =(Main6Activity)this.activity;
                 TextView textView6 = (TextView)receiver8.cachedView(ViewIds.u_btn2);
-                d_2.a(textView6, "u_btn2");
+                Intrinsics.checkExpressionValueIsNotNull(textView6, "u_btn2");
                 keyInputHandler6.appendInput("2", textView6);
                 return;
             }
@@ -92,7 +92,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler7 = (KeyInputHandler)this.handler;
                 Main6Activity receiver9 =(Main6Activity)this.activity;
                 TextView textView7 = (TextView)receiver9.cachedView(ViewIds.u_btn3);
-                d_2.a(textView7, "u_btn3");
+                Intrinsics.checkExpressionValueIsNotNull(textView7, "u_btn3");
                 keyInputHandler7.appendInput("3", textView7);
                 return;
             }
@@ -100,7 +100,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler8 = (KeyInputHandler)this.handler;
                 Main6Activity receiver10 =(Main6Activity)this.activity;
                 TextView textView8 = (TextView)receiver10.cachedView(ViewIds.u_btn0);
-                d_2.a(textView8, "u_btn0");
+                Intrinsics.checkExpressionValueIsNotNull(textView8, "u_btn0");
                 keyInputHandler8.appendInput("0", textView8);
                 return;
             }
@@ -108,7 +108,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler9 = (KeyInputHandler)this.handler;
                 Main6Activity receiver11 =(Main6Activity)this.activity;
                 TextView textView9 = (TextView)receiver11.cachedView(ViewIds.u_btn8);
-                d_2.a(textView9, "u_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView9, "u_btn8");
                 keyInputHandler9.appendInput("8", textView9);
                 return;
             }
@@ -118,22 +118,22 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 // Each check looks up u1 again and reads its current text, so each test sees the
                 // text as it is at that moment.
                 TextView textView8 = (TextView)receiver11.cachedView(ViewIds.u1);
-                d_2.a(textView8, "u1");
-                if (!i.a(textView8.getText().toString(), "x", false, 2)) {
+                Intrinsics.checkExpressionValueIsNotNull(textView8, "u1");
+                if (!StringsKt.contains(textView8.getText().toString(), "x", false)) {
                     Main6Activity receiver12 =(Main6Activity)this.activity;
                     TextView textView10 = (TextView)receiver12.cachedView(ViewIds.u1);
-                    d_2.a(textView10, "u1");
-                    if (!i.a(textView10.getText().toString(), "y", false, 2)) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView10, "u1");
+                    if (!StringsKt.contains(textView10.getText().toString(), "y", false)) {
                         Main6Activity receiver13 =(Main6Activity)this.activity;
                         TextView textView11 = (TextView)receiver13.cachedView(ViewIds.u1);
-                        d_2.a(textView11, "u1");
-                        if (!i.a(textView11.getText().toString(), "z", false, 2)) {
+                        Intrinsics.checkExpressionValueIsNotNull(textView11, "u1");
+                        if (!StringsKt.contains(textView11.getText().toString(), "z", false)) {
                             KeyInputHandler keyInputHandler10 = (KeyInputHandler)this.handler;
                             Main6Activity receiver14 = (Main6Activity) activity;
                             // The checks read the text of u1, but the view passed to appendInput
                             // is the key's own view, ux.
                             TextView textView12 = (TextView)receiver14.cachedView(ViewIds.ux);
-                            d_2.a(textView12, "ux");
+                            Intrinsics.checkExpressionValueIsNotNull(textView12, "ux");
                             keyInputHandler10.appendInput("x", textView12);
                         }
                     }
@@ -144,22 +144,22 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 // "y" is only added after "x" and before "z"
                 Main6Activity receiver15 =(Main6Activity)this.activity;
                 TextView textView9 = (TextView)receiver15.cachedView(ViewIds.u1);
-                d_2.a(textView9, "u1");
-                if (!i.a(textView9.getText().toString(), "y", false, 2)) {
+                Intrinsics.checkExpressionValueIsNotNull(textView9, "u1");
+                if (!StringsKt.contains(textView9.getText().toString(), "y", false)) {
                     Main6Activity receiver16 =(Main6Activity)this.activity;
                     TextView textView13 = (TextView)receiver16.cachedView(ViewIds.u1);
-                    d_2.a(textView13, "u1");
-                    if (!i.a(textView13.getText().toString(), "z", false, 2)) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView13, "u1");
+                    if (!StringsKt.contains(textView13.getText().toString(), "z", false)) {
                         Main6Activity receiver17 = (Main6Activity)this.activity;
                         TextView textView14 = (TextView)receiver17.cachedView(ViewIds.u1);
-                        d_2.a(textView14, "u1");
-                        if (i.a(textView14.getText().toString(), "x", false, 2)) {
+                        Intrinsics.checkExpressionValueIsNotNull(textView14, "u1");
+                        if (StringsKt.contains(textView14.getText().toString(), "x", false)) {
                             KeyInputHandler keyInputHandler11 = (KeyInputHandler)this.handler;
                             Main6Activity receiver18 = (Main6Activity) activity;
                             // The view passed here is uy, while the conditions above are decided
                             // on the text of u1.
                             TextView textView15 = (TextView)receiver18.cachedView(ViewIds.uy);
-                            d_2.a(textView15, "uy");
+                            Intrinsics.checkExpressionValueIsNotNull(textView15, "uy");
                             keyInputHandler11.appendInput("y", textView15);
                         }
                     }
@@ -170,22 +170,22 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 // "z" is only added after "x" and "y"
                 Main6Activity receiver18 =(Main6Activity)this.activity;
                 TextView textView10 = (TextView)receiver18.cachedView(ViewIds.u1);
-                d_2.a(textView10, "u1");
-                if (!i.a(textView10.getText().toString(), "z", false, 2)) {
+                Intrinsics.checkExpressionValueIsNotNull(textView10, "u1");
+                if (!StringsKt.contains(textView10.getText().toString(), "z", false)) {
                     Main6Activity receiver19 =(Main6Activity)this.activity;
                     TextView textView16 = (TextView)receiver19.cachedView(ViewIds.u1);
-                    d_2.a(textView16, "u1");
-                    if (i.a(textView16.getText().toString(), "y", false, 2)) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView16, "u1");
+                    if (StringsKt.contains(textView16.getText().toString(), "y", false)) {
                         Main6Activity receiver20 =(Main6Activity)this.activity;
                         TextView textView17 = (TextView)receiver20.cachedView(ViewIds.u1);
-                        d_2.a(textView17, "u1");
-                        if (i.a(textView17.getText().toString(), "x", false, 2)) {
+                        Intrinsics.checkExpressionValueIsNotNull(textView17, "u1");
+                        if (StringsKt.contains(textView17.getText().toString(), "x", false)) {
                             KeyInputHandler keyInputHandler12 = (KeyInputHandler)this.handler;
                             Main6Activity receiver21 =(Main6Activity) activity;
                             // The view passed here is uz, while the conditions above are decided
                             // on the text of u1.
                             TextView textView18 = (TextView)receiver21.cachedView(ViewIds.uz);
-                            d_2.a(textView18, "uz");
+                            Intrinsics.checkExpressionValueIsNotNull(textView18, "uz");
                             keyInputHandler12.appendInput("z", textView18);
                         }
                     }
@@ -196,7 +196,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler13 = (KeyInputHandler)this.handler;
                 Main6Activity receiver22 =(Main6Activity)this.activity;
                 TextView textView19 = (TextView)receiver22.cachedView(ViewIds.u_btn8);
-                d_2.a(textView19, "u_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView19, "u_btn8");
                 // The operator and symbol cases 12 to 16 all pass the view u_btn8, whichever key
                 // was pressed.
                 keyInputHandler13.appendInput("+", textView19);
@@ -206,7 +206,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler14 = (KeyInputHandler)this.handler;
                 Main6Activity receiver23 =(Main6Activity)this.activity;
                 TextView textView20 = (TextView)receiver23.cachedView(ViewIds.u_btn8);
-                d_2.a(textView20, "u_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView20, "u_btn8");
                 keyInputHandler14.appendInput("-", textView20);
                 return;
             }
@@ -214,7 +214,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler15 = (KeyInputHandler)this.handler;
                 Main6Activity receiver24 =(Main6Activity)this.activity;
                 TextView textView21 = (TextView)receiver24.cachedView(ViewIds.u_btn8);
-                d_2.a(textView21, "u_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView21, "u_btn8");
                 keyInputHandler15.appendInput(".", textView21);
                 return;
             }
@@ -222,7 +222,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler16 = (KeyInputHandler)this.handler;
                 Main6Activity receiver25 =(Main6Activity)this.activity;
                 TextView textView22 = (TextView)receiver25.cachedView(ViewIds.u_btn8);
-                d_2.a(textView22, "u_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView22, "u_btn8");
                 keyInputHandler16.appendInput("/", textView22);
                 return;
             }
@@ -230,7 +230,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler17 = (KeyInputHandler)this.handler;
                 Main6Activity receiver26 =(Main6Activity)this.activity;
                 TextView textView23 = (TextView)receiver26.cachedView(ViewIds.u_btn8);
-                d_2.a(textView23, "u_btn8");
+                Intrinsics.checkExpressionValueIsNotNull(textView23, "u_btn8");
                 // "π" is appended as a single character.
                 keyInputHandler17.appendInput("π", textView23);
                 return;
@@ -241,12 +241,12 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 try {
                     Main6Activity receiver29 = (Main6Activity)this.activity;
                     TextView textView31 = (TextView)receiver29.cachedView(ViewIds.u2);
-                    d_2.a(textView31, "u2");
+                    Intrinsics.checkExpressionValueIsNotNull(textView31, "u2");
                     CharSequence text2 = textView31.getText();
-                    d_2.a(text2, "u2.text");
+                    Intrinsics.checkExpressionValueIsNotNull(text2, "u2.text");
                     // When this check on the text of u2 holds, a toast is shown and solve is not
                     // called.
-                    if (i.c(text2, "(", false, 2)) {
+                    if (StringsKt.startsWith(text2, "(", false)) {
                         Main6Activity receiver30 =(Main6Activity)this.activity;
                         Toast.makeText(receiver30, "LongPress To Clear Memory", Toast.LENGTH_SHORT).show();
                         return;
@@ -262,7 +262,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler18 = (KeyInputHandler)this.handler;
                 Main6Activity receiver27 =(Main6Activity)this.activity;
                 TextView textView24 = (TextView)receiver27.cachedView(ViewIds.u_btn7);
-                d_2.a(textView24, "u_btn7");
+                Intrinsics.checkExpressionValueIsNotNull(textView24, "u_btn7");
                 keyInputHandler18.appendInput("7", textView24);
                 return;
             }
@@ -270,7 +270,7 @@ public final class ScientificKeypadClickListener implements View.OnClickListener
                 KeyInputHandler keyInputHandler19 = (KeyInputHandler)this.handler;
                 Main6Activity receiver28 =(Main6Activity)this.activity;
                 TextView textView25 = (TextView)receiver28.cachedView(ViewIds.u_btn6);
-                d_2.a(textView25, "u_btn6");
+                Intrinsics.checkExpressionValueIsNotNull(textView25, "u_btn6");
                 keyInputHandler19.appendInput("6", textView25);
                 return;
             }

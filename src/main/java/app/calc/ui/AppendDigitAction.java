@@ -6,12 +6,18 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main5Activity;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Appends a key's text to q1, putting "+" before a number when q1 ends with a term marker;
  * digit keys also enlarge their button's text.
  */
-public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
+public final class AppendDigitAction extends Lambda implements Function2 {
     public final Main5Activity activity;
     public final Ref.ObjectRef plusSign;
     public final Ref.ObjectRef minusSign;
@@ -24,19 +30,11 @@ public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
     }
 
     public void appendDigit(String string, TextView btn) {
-        if (string == null) {
-            d.c.b.d_2.a("string");
-            // If the call above returns, throw null raises a NullPointerException, so a null key
-            // never reaches the append logic.
-            throw null;
-        }
-        if (btn == null) {
-            d.c.b.d_2.a("btn");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkParameterIsNotNull(btn, "btn");
 
         // Only plain digits get the enlarged text; π is not in this list.
-        if (d.a.a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
+        if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
             // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so this is 30sp.
             btn.setTextSize(1, 30.0f);
             // The Handler binds to the calling thread's Looper, and TextSizeTask runs there 150 ms
@@ -45,24 +43,24 @@ public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
         }
 
         TextView q1 = (TextView) activity.cachedView(ViewIds.q1);
-        d.c.b.d_2.a((Object) q1, "q1");
+        Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
         CharSequence q12Text = q1.getText();
-        d.c.b.d_2.a((Object) q12Text, "q1.text");
+        Intrinsics.checkExpressionValueIsNotNull(q12Text, "q1.text");
         // Falls through to the prefix choice below when either the plusSign or the minusSign check
         // passes.
-        if (!d.g.i.b(q12Text, (String) plusSign.element, false, 2)) {
+        if (!StringsKt.endsWith(q12Text, (String) plusSign.element, false)) {
             TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
-            d.c.b.d_2.a((Object) q12, "q1");
+            Intrinsics.checkExpressionValueIsNotNull(q12, "q1");
             CharSequence q12Text2 = q12.getText();
-            d.c.b.d_2.a((Object) q12Text2, "q1.text");
-            if (!d.g.i.b(q12Text2, (String) minusSign.element, false, 2)) {
+            Intrinsics.checkExpressionValueIsNotNull(q12Text2, "q1.text");
+            if (!StringsKt.endsWith(q12Text2, (String) minusSign.element, false)) {
                 TextView q12Check = (TextView) activity.cachedView(ViewIds.q1);
-                d.c.b.d_2.a((Object) q12Check, "q1");
+                Intrinsics.checkExpressionValueIsNotNull(q12Check, "q1");
                 CharSequence q12CheckText = q12Check.getText();
-                d.c.b.d_2.a((Object) q12CheckText, "q1.text");
+                Intrinsics.checkExpressionValueIsNotNull(q12CheckText, "q1.text");
                 // The "x " check is reached only when neither sign check passed.
-                if (d.g.i.b(q12CheckText, "x ", false, 2)) {
-                    if (d.a.a_2.a(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
+                if (StringsKt.endsWith(q12CheckText, "x ", false)) {
+                    if (CollectionsKt.listOf(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
                         TextView q12App = (TextView) activity.cachedView(ViewIds.q1);
                         String sb = "+" + string;
                         q12App.append(sb);
@@ -75,7 +73,7 @@ public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
             }
         }
 
-        if (d.a.a_2.a(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
+        if (CollectionsKt.listOf(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
             TextView q12App = (TextView) activity.cachedView(ViewIds.q1);
             String sb = "+" + string;
             q12App.append(sb);
@@ -86,9 +84,9 @@ public final class AppendDigitAction extends d.c.b.e_2 implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Arguments other than a String and a TextView fail here with ClassCastException.
         appendDigit((String) obj, (TextView) obj2);
-        return d.e_2.a;
+        return Unit.INSTANCE;
     }
 }

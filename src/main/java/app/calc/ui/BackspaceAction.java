@@ -8,8 +8,13 @@ import android.text.style.SuperscriptSpan;
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main5Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class BackspaceAction extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
     public final Ref.ObjectRef plusSign;
     public final Ref.ObjectRef minusSign;
@@ -24,50 +29,50 @@ public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2
     public final void deleteLast() {
         try {
             TextView q2 = (TextView) activity.cachedView(ViewIds.q2);
-            d.c.b.d_2.a((Object) q2, "q2");
+            Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
             // q2 is cleared before the cut, so it stays empty even when the cut below throws.
             q2.setText("");
             TextView q1 = (TextView) activity.cachedView(ViewIds.q1);
-            d.c.b.d_2.a((Object) q1, "q1");
+            Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
             CharSequence text = q1.getText();
-            d.c.b.d_2.a((Object) text, "q1.text");
+            Intrinsics.checkExpressionValueIsNotNull(text, "q1.text");
 
             // A trailing plus/minus marker is cut by three characters, "x " by two, anything else by one
-            boolean endsWithSign = d.g.i.b(text, (String) plusSign.element, false, 2);
+            boolean endsWithSign = StringsKt.endsWith(text, (String) plusSign.element, false);
             if (!endsWithSign) {
                 TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
-                d.c.b.d_2.a((Object) q1Check, "q1");
+                Intrinsics.checkExpressionValueIsNotNull(q1Check, "q1");
                 CharSequence checkText = q1Check.getText();
-                d.c.b.d_2.a((Object) checkText, "q1.text");
-                endsWithSign = d.g.i.b(checkText, (String) minusSign.element, false, 2);
+                Intrinsics.checkExpressionValueIsNotNull(checkText, "q1.text");
+                endsWithSign = StringsKt.endsWith(checkText, (String) minusSign.element, false);
             }
 
             if (endsWithSign) {
                 q1 = (TextView) activity.cachedView(ViewIds.q1);
-                d.c.b.d_2.a((Object) q1, "q1");
+                Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
                 text = q1.getText();
                 TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
-                d.c.b.d_2.a((Object) q12, "q1");
+                Intrinsics.checkExpressionValueIsNotNull(q12, "q1");
                 // Example: a 10-character q1 keeps characters 0 to 6.
                 CharSequence textMinus3 = text.subSequence(0, q12.getText().length() - 3);
                 q1.setText(textMinus3);
             } else {
                 TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
-                d.c.b.d_2.a((Object) q1Check, "q1");
+                Intrinsics.checkExpressionValueIsNotNull(q1Check, "q1");
                 CharSequence checkText = q1Check.getText();
-                d.c.b.d_2.a((Object) checkText, "q1.text");
+                Intrinsics.checkExpressionValueIsNotNull(checkText, "q1.text");
                 q1 = (TextView) activity.cachedView(ViewIds.q1);
-                d.c.b.d_2.a((Object) q1, "q1");
-                if (d.g.i.b(checkText, "x ", false, 2)) {
+                Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
+                if (StringsKt.endsWith(checkText, "x ", false)) {
                     CharSequence plusSignText = q1.getText();
                     TextView q13 = (TextView) activity.cachedView(ViewIds.q1);
-                    d.c.b.d_2.a((Object) q13, "q1");
+                    Intrinsics.checkExpressionValueIsNotNull(q13, "q1");
                     // Example: a 10-character q1 keeps characters 0 to 7.
                     CharSequence textMinus2 = plusSignText.subSequence(0, q13.getText().length() - 2);
                     q1.setText(textMinus2);
                 } else {
                     TextView q13 = (TextView) activity.cachedView(ViewIds.q1);
-                    d.c.b.d_2.a((Object) q13, "q1");
+                    Intrinsics.checkExpressionValueIsNotNull(q13, "q1");
                     // Drops only the last character. On an empty q1 the end index is -1.
                     CharSequence textMinus1 = q13.getText().subSequence(0, ((TextView) activity.cachedView(ViewIds.q1)).length() - 1);
                     q1.setText(textMinus1);
@@ -77,9 +82,9 @@ public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2
         }
 
         TextView q1Current = (TextView) activity.cachedView(ViewIds.q1);
-        d.c.b.d_2.a((Object) q1Current, "q1");
+        Intrinsics.checkExpressionValueIsNotNull(q1Current, "q1");
         CharSequence currentText = q1Current.getText();
-        d.c.b.d_2.a((Object) currentText, "q1.text");
+        Intrinsics.checkExpressionValueIsNotNull(currentText, "q1.text");
         // This runs after the try whether or not the cut succeeded, so an emptied q1 always gets
         // the hint.
         boolean isEmpty = currentText.length() == 0;
@@ -102,5 +107,11 @@ public final class BackspaceAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2
             TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
             q12.setHint(for_8);
         }
+    }
+
+    @Override
+    public Unit invoke() {
+        deleteLast();
+        return Unit.INSTANCE;
     }
 }

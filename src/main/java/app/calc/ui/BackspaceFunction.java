@@ -3,8 +3,12 @@ package app.calc.ui;
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main4Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackspaceFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class BackspaceFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Main4Activity activity;
 
     /**
@@ -13,12 +17,12 @@ public final class BackspaceFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a
     public final void deleteLastChar() {
         try {
             TextView view = (TextView) this.activity.findCachedView(ViewIds.lcip);
-            d.c.b.d_2.a(view, "lcip");
+            Intrinsics.checkExpressionValueIsNotNull(view, "lcip");
             view.setText((CharSequence) "");
             view = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-            d.c.b.d_2.a(view, "lc_ip");
+            Intrinsics.checkExpressionValueIsNotNull(view, "lc_ip");
             TextView source = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-            d.c.b.d_2.a(source, "lc_ip");
+            Intrinsics.checkExpressionValueIsNotNull(source, "lc_ip");
             // On an empty lc_ip, length() - 1 is -1 and subSequence throws. lcip has already been
             // cleared by then, and lc_ip stays as it was.
             CharSequence trimmed = source.getText().subSequence(0, ((TextView) this.activity.findCachedView(ViewIds.lc_ip)).length() - 1);
@@ -31,5 +35,11 @@ public final class BackspaceFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a
     public BackspaceFunction(Main4Activity activity) {
         super(0);
         this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        deleteLastChar();
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.MeldeRa.Calculator.Main5Activity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prints the roots of a cubic on the polynomial screen: the root found and the two roots of the
@@ -61,7 +62,7 @@ public final class CalcState {
             roots = "x =  " + fraction(root * a, a) + " , " + first + " , " + second + " ";
         }
         TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-        d.c.b.d_2.a(q2, "q2");
+        Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
         q2.setText(roots);
     }
 

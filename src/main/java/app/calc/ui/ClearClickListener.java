@@ -15,6 +15,6 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.action.a();
+        this.action.deleteLast();
     }
 }

@@ -5,6 +5,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.SuperscriptSpan;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press empties q1 and q2 and restores the example hint.
@@ -15,10 +16,10 @@ public final class ClearHintLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View view) {
         TextView q1 = (TextView) owner.activity.cachedView(ViewIds.q1);
-        d.c.b.d_2.a(q1, "q1");
+        Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
         q1.setText("");
         TextView q2 = (TextView) owner.activity.cachedView(ViewIds.q2);
-        d.c.b.d_2.a(q2, "q2");
+        Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
         q2.setText("");
         SpannableString str = new SpannableString("Eg : ax3+bx2+cx+d");
         // Indices 7 and 11 are the digits 3 and 2 in the hint, shown as smaller superscript

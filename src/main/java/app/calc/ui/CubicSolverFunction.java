@@ -12,13 +12,21 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import net.objecthunter.exp4j.Expression;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 /**
  * Solves the cubic typed in q1. It turns the terms into four coefficients, scales them to whole
  * numbers and searches the rational root candidates. It then passes the root and the remaining
  * quadratic to CalcState.showRoots, or to noRootHandler when no candidate fits.
  */
-public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class CubicSolverFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
     public final Ref.ObjectRef operatorRef;
     public final Ref.ObjectRef secondOperatorRef;
@@ -27,41 +35,40 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
 
     public final void solveCubic() {
         TextView input = (TextView) this.activity.cachedView(ViewIds.q1);
-        d.c.b.d_2.a(input, "q1");
+        Intrinsics.checkExpressionValueIsNotNull(input, "q1");
         // π is replaced by (22/7) before the equation is split into its terms
-        List pos = d.a.a_2.a(d.g.i.a(c.c.a.a.d.c.p.a(input.getText().toString(), "π", "(22/7)", false, 4),
-                new String[]{(String) this.operatorRef.element, "x ", (String) this.secondOperatorRef.element}, false, 0, 6));
+        List pos = CollectionsKt.toList(StringsKt.split(StringsKt.replace(input.getText().toString(), "π", "(22/7)", false), new String[]{(String) this.operatorRef.element, "x ", (String) this.secondOperatorRef.element}, false, 0));
 
         // missing terms are filled in with "0"
         if (pos.size() != 2 && ((CharSequence) pos.get(2)).length() != 0) {
             // With three terms, a "0" is placed in the square, linear or constant position,
             // depending on the checks against q1. The four positions are always cubic, square,
             // linear, constant.
-            if (pos.size() == 3 || d.c.b.d_2.a((Object) (String) pos.get(3), (Object) "")) {
-                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false, 2)) {
-                    pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
+            if (pos.size() == 3 || Intrinsics.areEqual((String) pos.get(3), "")) {
+                if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
+                    pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
                 } else if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
-                    pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
+                    pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
                 } else {
-                    pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
+                    pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
                 }
             }
-        } else if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false, 2)
+        } else if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)
                 && !c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
             // With two terms, the same checks decide which two positions become "0".
-            pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
+            pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
         } else if (c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
-            pos = d.a.a_2.a(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
-        } else if (d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false, 2)) {
-            pos = d.a.a_2.a(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
+            pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
+        } else if (StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
+            pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
         }
 
-        f.a.a.b_2 cubicTerm = new f.a.a.c_2((String) pos.get(0)).a();
-        f.a.a.b_2 squareTerm = new f.a.a.c_2((String) pos.get(1)).a();
-        f.a.a.b_2 linearTerm = new f.a.a.c_2((String) pos.get(2)).a();
-        f.a.a.b_2 constantTerm = new f.a.a.c_2((String) pos.get(3)).a();
-        List li = d.a.a_2.a(new String[]{String.valueOf(cubicTerm.a()), String.valueOf(squareTerm.a()),
-                String.valueOf(linearTerm.a()), String.valueOf(constantTerm.a())});
+        Expression cubicTerm = new ExpressionBuilder((String) pos.get(0)).build();
+        Expression squareTerm = new ExpressionBuilder((String) pos.get(1)).build();
+        Expression linearTerm = new ExpressionBuilder((String) pos.get(2)).build();
+        Expression constantTerm = new ExpressionBuilder((String) pos.get(3)).build();
+        List li = CollectionsKt.listOf(new String[]{String.valueOf(cubicTerm.evaluate()), String.valueOf(squareTerm.evaluate()),
+                String.valueOf(linearTerm.evaluate()), String.valueOf(constantTerm.evaluate())});
         double cubic = Double.parseDouble((String) li.get(0));
         double square = Double.parseDouble((String) li.get(1));
         double linear = Double.parseDouble((String) li.get(2));
@@ -69,13 +76,13 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
 
         // scale all coefficients by the largest power of ten among their decimal places
         double scale = Math.max(Math.max(Math.max(Math.pow(10.0,
-                ((String) d.g.i.a(String.valueOf(square), new String[]{"."}, false, 0, 6).get(1)).length()),
+                ((String) StringsKt.split(String.valueOf(square), new String[]{"."}, false, 0).get(1)).length()),
                 Math.pow(10.0,
-                ((String) d.g.i.a(String.valueOf(linear), new String[]{"."}, false, 0, 6).get(1)).length())),
+                ((String) StringsKt.split(String.valueOf(linear), new String[]{"."}, false, 0).get(1)).length())),
                 Math.pow(10.0,
-                ((String) d.g.i.a(String.valueOf(cubic), new String[]{"."}, false, 0, 6).get(1)).length())),
+                ((String) StringsKt.split(String.valueOf(cubic), new String[]{"."}, false, 0).get(1)).length())),
                 Math.pow(10.0,
-                ((String) d.g.i.a(String.valueOf(constant), new String[]{"."}, false, 0, 6).get(1)).length()));
+                ((String) StringsKt.split(String.valueOf(constant), new String[]{"."}, false, 0).get(1)).length()));
         // Double.toString always prints at least one fractional digit, so scale is at least 10.
         // Example: 1.5, 2.0, 0.25, -3.0 have 1, 1, 2 and 1 decimal places, so scale = 100 and the
         // coefficients become 150, 200, 25, -300.
@@ -219,5 +226,11 @@ public final class CubicSolverFunction extends d.c.b.e_2<d.e_2> implements d.c.a
         this.secondOperatorRef = secondOperatorRef;
         this.rootPrinter = rootPrinter;
         this.noRootHandler = noRootHandler;
+    }
+
+    @Override
+    public Unit invoke() {
+        solveCubic();
+        return Unit.INSTANCE;
     }
 }

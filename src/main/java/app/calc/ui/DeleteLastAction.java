@@ -3,14 +3,18 @@ package app.calc.ui;
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main2Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import d.c.b.d_2;
 
 /**
  * Backspace for input. An input that is exactly an operation word is cleared whole; otherwise one
  * character is removed.
  */
-public final class DeleteLastAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class DeleteLastAction extends Lambda<Unit> implements Function0<Unit> {
     public final Main2Activity activity;
 
     public DeleteLastAction(Main2Activity main2Activity) {
@@ -23,56 +27,56 @@ public final class DeleteLastAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_
         // and the press does nothing.
         try {
             TextView textView = (TextView) this.activity.findCachedView(ViewIds.input2);
-            d_2.a(textView, "input2");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "input2");
             // Under the hint "Mat_B no of Rows?" or "Det of A", backspace does nothing.
-            if (!d_2.a((Object) textView.getHint(), (Object) "Mat_B no of Rows?")) {
+            if (!Intrinsics.areEqual(textView.getHint(), "Mat_B no of Rows?")) {
                 TextView textView2 = (TextView) this.activity.findCachedView(ViewIds.input2);
-                d_2.a(textView2, "input2");
-                if (!d_2.a((Object) textView2.getHint(), (Object) "Det of A")) {
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "input2");
+                if (!Intrinsics.areEqual(textView2.getHint(), "Det of A")) {
                     // A whole operation word is removed at once
                     TextView textView3 = (TextView) this.activity.findCachedView(ViewIds.input);
-                    d_2.a(textView3, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "input");
                     // Only exact matches count: "Det(A)" is cleared, while "Det(A)5" loses just
                     // the "5".
-                    if (d_2.a((Object) textView3.getText().toString(), (Object) "Det(A)")) {
+                    if (Intrinsics.areEqual(textView3.getText().toString(), "Det(A)")) {
                         TextView textView4 = (TextView) this.activity.findCachedView(ViewIds.input);
-                        d_2.a(textView4, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(textView4, "input");
                         textView4.setText("");
                         return;
                     }
                     TextView textView5 = (TextView) this.activity.findCachedView(ViewIds.input);
-                    d_2.a(textView5, "input");
-                    if (d_2.a((Object) textView5.getText().toString(), (Object) "At")) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView5, "input");
+                    if (Intrinsics.areEqual(textView5.getText().toString(), "At")) {
                         TextView textView6 = (TextView) this.activity.findCachedView(ViewIds.input);
-                        d_2.a(textView6, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(textView6, "input");
                         textView6.setText("");
                         return;
                     }
                     TextView textView7 = (TextView) this.activity.findCachedView(ViewIds.input);
-                    d_2.a(textView7, "input");
-                    if (d_2.a((Object) textView7.getText().toString(), (Object) "Adj(A)")) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView7, "input");
+                    if (Intrinsics.areEqual(textView7.getText().toString(), "Adj(A)")) {
                         TextView textView8 = (TextView) this.activity.findCachedView(ViewIds.input);
-                        d_2.a(textView8, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(textView8, "input");
                         textView8.setText("");
                         return;
                     }
                     TextView textView9 = (TextView) this.activity.findCachedView(ViewIds.input);
-                    d_2.a(textView9, "input");
-                    if (d_2.a((Object) textView9.getText().toString(), (Object) "Inv(A)")) {
+                    Intrinsics.checkExpressionValueIsNotNull(textView9, "input");
+                    if (Intrinsics.areEqual(textView9.getText().toString(), "Inv(A)")) {
                         TextView textView10 = (TextView) this.activity.findCachedView(ViewIds.input);
-                        d_2.a(textView10, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(textView10, "input");
                         textView10.setText("");
                         return;
                     }
                     TextView textView11 = (TextView) this.activity.findCachedView(ViewIds.input2);
-                    d_2.a(textView11, "input2");
+                    Intrinsics.checkExpressionValueIsNotNull(textView11, "input2");
                     // While the "Mat_C" hint test holds, single-character deletion is skipped,
                     // though the word checks above have already run.
-                    if (!c.c.a.a.d.c.p.b(textView11.getHint().toString(), "Mat_C", false, 2)) {
+                    if (!StringsKt.startsWith(textView11.getHint().toString(), "Mat_C", false)) {
                         TextView textView12 = (TextView) this.activity.findCachedView(ViewIds.input);
-                        d_2.a(textView12, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(textView12, "input");
                         TextView textView13 = (TextView) this.activity.findCachedView(ViewIds.input);
-                        d_2.a(textView13, "input");
+                        Intrinsics.checkExpressionValueIsNotNull(textView13, "input");
                         // For example, "12 3" becomes "12 ".
                         textView12.setText(textView13.getText().subSequence(0, ((TextView) this.activity.findCachedView(ViewIds.input)).length() - 1));
                     }
@@ -80,5 +84,11 @@ public final class DeleteLastAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_
             }
         } catch (Exception ignored) {
         }
+    }
+
+    @Override
+    public Unit invoke() {
+        deleteLast();
+        return Unit.INSTANCE;
     }
 }

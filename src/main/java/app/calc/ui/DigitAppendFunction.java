@@ -4,25 +4,24 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main4Activity;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Appends a key's text to the lc_ip display. Takes two arguments: the key text and its button.
  */
-public final class DigitAppendFunction extends d.c.b.e_2 implements d.c.a.c_2 {
+public final class DigitAppendFunction extends Lambda implements Function2 {
     public final Main4Activity activity;
 
     public final void appendDigit(String string, TextView btn) {
-        if (string == null) {
-            d.c.b.d_2.a("string");
-            throw null;
-        }
-        if (btn == null) {
-            d.c.b.d_2.a("btn");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkParameterIsNotNull(btn, "btn");
         // Only digit keys get the press effect: the text grows to 30dp and TextSizeResetTask
         // restores it 150 ms later. Other keys are appended without it.
-        if (d.a.a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
+        if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
             btn.setTextSize(1, 30);
             (new Handler()).postDelayed((Runnable) (new TextSizeResetTask(btn)), 150L);
         }
@@ -32,9 +31,9 @@ public final class DigitAppendFunction extends d.c.b.e_2 implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object value, Object button) {
+    public Object invoke(Object value, Object button) {
         this.appendDigit((String) value, (TextView) button);
-        return d.e_2.a;
+        return Unit.INSTANCE;
     }
 
     public DigitAppendFunction(Main4Activity activity) {

@@ -1,14 +1,22 @@
 package app.calc.ui;
 
 import com.MeldeRa.Calculator.Main5Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Action bound to a Main5Activity with no body of its own. */
-public final class EmptyAction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
 
     public EmptyAction(Main5Activity activity) {
         // Passes 0 to the superclass, as BackspaceAction does; AppendDigitAction passes 2.
         super(0);
         this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main4Activity;
+import kotlin.text.StringsKt;
 
 /**
  * The fractions screen's "=" key: an input with "÷" is simplified as the a/b key does, any other
@@ -28,7 +29,7 @@ public final class EqualsClickListener2 implements View.OnClickListener {
         try {
             if (input.contains("÷")) {
                 this.simplify.simplifyFraction();
-            } else if (d.g.i.a(input, new String[]{","}, false, 0, 6).contains("0")) {
+            } else if (StringsKt.split(input, new String[]{","}, false, 0).contains("0")) {
                 Toast.makeText(this.activity, "Infinity Error", Toast.LENGTH_SHORT).show();
             } else {
                 this.lcm.findLcm();

@@ -9,11 +9,19 @@ import com.MeldeRa.Calculator.Main5Activity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import net.objecthunter.exp4j.Expression;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 /**
  * Reads the equation text from q1 and writes the roots, or a single linear solution, to q2.
  */
-public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class EquationSolver extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
     public final Ref.ObjectRef inputFirst;
     public final Ref.ObjectRef inputSecond;
@@ -29,16 +37,16 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
      * q2 is written only when the check below is false; otherwise q2 keeps its previous text.
      */
     public final void solve() {
-        if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false, 2)) {
+        if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false)) {
             TextView q1 = (TextView) this.activity.cachedView(ViewIds.q1);
-            d.c.b.d_2.a(q1, "q1");
-            String input = c.c.a.a.d.c.p.a(q1.getText().toString(), "\u03c0", "(22/7)", false, 4);
+            Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
+            String input = StringsKt.replace(q1.getText().toString(), "\u03c0", "(22/7)", false);
             // Later steps read index 0 as the leading coefficient, so the list needs at least two
             // entries; with fewer, get(1) throws IndexOutOfBoundsException.
-            List<String> quadNumbers = d.a.a_2.a(d.g.i.a(input, new String[]{(String) this.inputSecond.element, "x "}, false, 0, 6));
+            List<String> quadNumbers = CollectionsKt.toList(StringsKt.split(input, new String[]{(String) this.inputSecond.element, "x "}, false, 0));
             // Fewer than three terms: a linear equation or a quadratic with a missing term
-            if (quadNumbers.size() == 2 || d.c.b.d_2.a((Object) quadNumbers.get(2), (Object) "")) {
-                if (!d.g.i.a(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false, 2)) {
+            if (quadNumbers.size() == 2 || Intrinsics.areEqual(quadNumbers.get(2), "")) {
+                if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false)) {
                     // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
                     String outputText;
                     // A positive quotient of constant and coefficient gets its minus from the
@@ -46,8 +54,8 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                     // divides 6 by 2, giving 3.0, shown after the minus sign.
                     if (Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)) > 0.0D) {
                         String abc = String.valueOf(Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
-                        if (d.c.b.d_2.a((Object) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                            outputText = (String) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(0);
+                        if (Intrinsics.areEqual(StringsKt.split(abc, new String[]{"."}, false, 0).get(1), "0")) {
+                            outputText = (String) StringsKt.split(abc, new String[]{"."}, false, 0).get(0);
                         } else {
                             int divider;
                             try {
@@ -92,14 +100,14 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                         }
 
                         TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                        d.c.b.d_2.a(q2, "q2");
+                        Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                         q2.setText("x = -" + outputText);
                     } else {
                         // Negating here makes the value carry its own sign, so the prefix is plain
                         // "x = ".
                         String abc = String.valueOf(-Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
-                        if (d.c.b.d_2.a((Object) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                            outputText = (String) d.g.i.a(abc, new String[]{"."}, false, 0, 6).get(0);
+                        if (Intrinsics.areEqual(StringsKt.split(abc, new String[]{"."}, false, 0).get(1), "0")) {
+                            outputText = (String) StringsKt.split(abc, new String[]{"."}, false, 0).get(0);
                         } else {
                             int divider;
                             try {
@@ -137,7 +145,7 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                         }
 
                         TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                        d.c.b.d_2.a(q2, "q2");
+                        Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                         q2.setText("x = " + outputText);
                     }
                     // The linear case ends here, and the quadratic steps below never run for it.
@@ -147,22 +155,22 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                 // Pads to three entries with "+0" in the missing place: the middle when the check
                 // is false, the end otherwise. This ensures indices 0 to 2 exist below.
                 if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
-                    quadNumbers = d.a.a_2.a(new String[]{quadNumbers.get(0), "+0", quadNumbers.get(1)});
+                    quadNumbers = CollectionsKt.listOf(new String[]{quadNumbers.get(0), "+0", quadNumbers.get(1)});
                 } else {
-                    quadNumbers = d.a.a_2.a(new String[]{quadNumbers.get(0), quadNumbers.get(1), "+0"});
+                    quadNumbers = CollectionsKt.listOf(new String[]{quadNumbers.get(0), quadNumbers.get(1), "+0"});
                 }
             }
 
-            f.a.a.b_2 A = (new f.a.a.c_2(quadNumbers.get(0))).a();
-            f.a.a.b_2 B = (new f.a.a.c_2(quadNumbers.get(1))).a();
-            f.a.a.b_2 C = (new f.a.a.c_2(quadNumbers.get(2))).a();
+            Expression A = (new ExpressionBuilder(quadNumbers.get(0))).build();
+            Expression B = (new ExpressionBuilder(quadNumbers.get(1))).build();
+            Expression C = (new ExpressionBuilder(quadNumbers.get(2))).build();
             // Each coefficient passes through String and back to double before use.
-            List<String> abc = d.a.a_2.a(new String[]{String.valueOf(A.a()), String.valueOf(B.a()), String.valueOf(C.a())});
+            List<String> abc = CollectionsKt.listOf(new String[]{String.valueOf(A.evaluate()), String.valueOf(B.evaluate()), String.valueOf(C.evaluate())});
             double coefA = Double.parseDouble(abc.get(0));
             double coefB = Double.parseDouble(abc.get(1));
             double coefC = Double.parseDouble(abc.get(2));
             // Scale all coefficients by a power of ten taken from the length of their decimal parts
-            double multiplier = Math.max(Math.max(Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefB), new String[]{"."}, false, 0, 6).get(1)).length()), Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefC), new String[]{"."}, false, 0, 6).get(1)).length())), Math.pow(10.0D, (double) ((String) d.g.i.a(String.valueOf(coefA), new String[]{"."}, false, 0, 6).get(1)).length()));
+            double multiplier = Math.max(Math.max(Math.pow(10.0D, (double) ((String) StringsKt.split(String.valueOf(coefB), new String[]{"."}, false, 0).get(1)).length()), Math.pow(10.0D, (double) ((String) StringsKt.split(String.valueOf(coefC), new String[]{"."}, false, 0).get(1)).length())), Math.pow(10.0D, (double) ((String) StringsKt.split(String.valueOf(coefA), new String[]{"."}, false, 0).get(1)).length()));
             // Rounded to whole numbers, so the sums and 2a used for fractions below are whole too.
             coefA = Math.rint(multiplier * coefA);
             coefB = Math.rint(multiplier * coefB);
@@ -176,15 +184,15 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
             // double-root path. Example: a 1, b 2, c 1 gives x = -1 twice.
             if (discreminant == 0.0D) {
                 double x = -coefB / (2.0D * coefA);
-                if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(x), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                if (Intrinsics.areEqual(StringsKt.split(String.valueOf(x), new String[]{"."}, false, 0).get(1), "0")) {
                     TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                    d.c.b.d_2.a(q2, "q2");
+                    Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     // The cast truncates; this branch is taken only when the check on x's text is
                     // true.
                     q2.setText("x =  " + (int) x + " , " + (int) x + " ");
                 } else {
                     TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                    d.c.b.d_2.a(q2, "q2");
+                    Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     q2.setText("x =  " + x + " , " + x + " ");
                 }
             } else {
@@ -194,48 +202,48 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                     String root2 = "(" + -coefB + "-i√" + -discreminant + ")/" + 2 * coefA;
                     // This check decides whether the root is written as i followed by an int,
                     // instead of i√ with the discriminant.
-                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(Math.sqrt(-discreminant)), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(Math.sqrt(-discreminant)), new String[]{"."}, false, 0).get(1), "0")) {
                         root1 = "(" + -coefB + "+i" + (int) Math.sqrt(-discreminant) + ")/" + 2 * coefA;
                         root2 = "(" + -coefB + "-i" + (int) Math.sqrt(-discreminant) + ")/" + 2 * coefA;
                     }
 
-                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(-discreminant), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                        root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false, 4);
-                        root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false, 4);
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(-discreminant), new String[]{"."}, false, 0).get(1), "0")) {
+                        root1 = StringsKt.replace(root1, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false);
+                        root2 = StringsKt.replace(root2, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false);
                     }
 
-                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(2 * coefA), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                        root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
-                        root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(2 * coefA), new String[]{"."}, false, 0).get(1), "0")) {
+                        root1 = StringsKt.replace(root1, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false);
+                        root2 = StringsKt.replace(root2, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false);
                     }
 
-                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(-coefB), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                        root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
-                        root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(-coefB), new String[]{"."}, false, 0).get(1), "0")) {
+                        root1 = StringsKt.replace(root1, String.valueOf(-coefB), String.valueOf((int) -coefB), false);
+                        root2 = StringsKt.replace(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false);
                     }
 
                     TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                    d.c.b.d_2.a(q2, "q2");
+                    Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     q2.setText("x =  " + root1 + " , " + root2 + ' ');
                 } else if (discreminant > 0.0D) {
                     // Example: a 1, b -3, c 2 gives sqrt 1, sum 4, twoA 2, and roots 2.0 and 1.0.
                     double sqrt = Math.sqrt(discreminant);
-                    if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(sqrt), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(sqrt), new String[]{"."}, false, 0).get(1), "0")) {
                         double sum = -coefB + sqrt;
                         double twoA = 2 * coefA;
                         double root1 = sum / twoA;
                         double difference = -coefB - sqrt;
                         double root2 = difference / twoA;
-                        if (!d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root1), new String[]{"."}, false, 0, 6).get(1), (Object) "0") || !d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root2), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                        if (!Intrinsics.areEqual(StringsKt.split(String.valueOf(root1), new String[]{"."}, false, 0).get(1), "0") || !Intrinsics.areEqual(StringsKt.split(String.valueOf(root2), new String[]{"."}, false, 0).get(1), "0")) {
                             StringBuilder builder;
-                            if (!d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root1), new String[]{"."}, false, 0, 6).get(1), (Object) "0") && !d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root2), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                            if (!Intrinsics.areEqual(StringsKt.split(String.valueOf(root1), new String[]{"."}, false, 0).get(1), "0") && !Intrinsics.areEqual(StringsKt.split(String.valueOf(root2), new String[]{"."}, false, 0).get(1), "0")) {
                                 // Here the exponent is the parsed value of the element, not its
                                 // length as in the multiplier above. A large exponent gives an
                                 // infinite product, which the int casts below clamp to the int
                                 // range.
-                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(sum), new String[]{"."}, false, 0, 6).get(1))) * sum;
-                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(difference), new String[]{"."}, false, 0, 6).get(1))) * difference;
-                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(twoA), new String[]{"."}, false, 0, 6).get(1))) * twoA;
+                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
+                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
                                 builder = c.b.a.a.a_2.a("x =  ");
                                 int firstNumerator = (int) sumScaled;
                                 // Both fractions share this denominator, but each is reduced by
@@ -282,9 +290,9 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                                 }
 
                                 builder.append(String.valueOf(secondNumerator / secondGcd) + "/" + String.valueOf(denominator / secondGcd));
-                            } else if (!d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root1), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(sum), new String[]{"."}, false, 0, 6).get(1))) * sum;
-                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(twoA), new String[]{"."}, false, 0, 6).get(1))) * twoA;
+                            } else if (!Intrinsics.areEqual(StringsKt.split(String.valueOf(root1), new String[]{"."}, false, 0).get(1), "0")) {
+                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
                                 builder = c.b.a.a.a_2.a("x =  ");
                                 int numerator = (int) sumScaled;
                                 int denominator = (int) twoAScaled;
@@ -312,11 +320,11 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                                 // root2 is appended truncated to an int.
                                 builder.append((int) root2);
                             } else {
-                                if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(root2), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
+                                if (Intrinsics.areEqual(StringsKt.split(String.valueOf(root2), new String[]{"."}, false, 0).get(1), "0")) {
                                     return;
                                 }
-                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(difference), new String[]{"."}, false, 0, 6).get(1))) * difference;
-                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) d.g.i.a(String.valueOf(twoA), new String[]{"."}, false, 0, 6).get(1))) * twoA;
+                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
                                 builder = c.b.a.a.a_2.a("x =  ");
                                 builder.append((int) root1);
                                 builder.append(" , ");
@@ -345,11 +353,11 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                             }
                             String rootsText = builder.append(' ').toString();
                             TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                            d.c.b.d_2.a(q2, "q2");
+                            Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                             q2.setText(rootsText);
                         } else {
                             TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                            d.c.b.d_2.a(q2, "q2");
+                            Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                             // Both roots are cast to int, truncating toward zero; the example
                             // above prints "x =  2 , 1 ".
                             q2.setText("x =  " + (int) root1 + " , " + (int) root2 + ' ');
@@ -358,39 +366,39 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
                         // Irrational roots are shown in radical form
                         String root1 = "(" + -coefB + "+√" + discreminant + ")/" + 2 * coefA;
                         String root2 = "(" + -coefB + "-√" + discreminant + ")/" + 2 * coefA;
-                        if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(discreminant), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(discreminant), String.valueOf((int) discreminant), false, 4);
-                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(discreminant), String.valueOf((int) discreminant), false, 4);
+                        if (Intrinsics.areEqual(StringsKt.split(String.valueOf(discreminant), new String[]{"."}, false, 0).get(1), "0")) {
+                            root1 = StringsKt.replace(root1, String.valueOf(discreminant), String.valueOf((int) discreminant), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(discreminant), String.valueOf((int) discreminant), false);
                         } else {
                             // BigDecimal(String) keeps the printed digits. Rounding to three
                             // places with HALF_DOWN turns 2.0005 into 2.0 and 12.34567 into
                             // 12.346. It throws NumberFormatException on "Infinity" or "NaN".
                             double rounded = new BigDecimal(String.valueOf(discreminant)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
-                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(discreminant), String.valueOf(rounded), false, 4);
-                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(discreminant), String.valueOf(rounded), false, 4);
+                            root1 = StringsKt.replace(root1, String.valueOf(discreminant), String.valueOf(rounded), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(discreminant), String.valueOf(rounded), false);
                         }
 
-                        if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(2 * coefA), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
-                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false, 4);
+                        if (Intrinsics.areEqual(StringsKt.split(String.valueOf(2 * coefA), new String[]{"."}, false, 0).get(1), "0")) {
+                            root1 = StringsKt.replace(root1, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(2 * coefA), String.valueOf((int) (2 * coefA)), false);
                         } else {
                             double rounded = new BigDecimal(String.valueOf(2 * coefA)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
-                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(2 * coefA), String.valueOf(rounded), false, 4);
-                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(2 * coefA), String.valueOf(rounded), false, 4);
+                            root1 = StringsKt.replace(root1, String.valueOf(2 * coefA), String.valueOf(rounded), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(2 * coefA), String.valueOf(rounded), false);
                         }
 
-                        if (d.c.b.d_2.a((Object) d.g.i.a(String.valueOf(-coefB), new String[]{"."}, false, 0, 6).get(1), (Object) "0")) {
-                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
-                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false, 4);
+                        if (Intrinsics.areEqual(StringsKt.split(String.valueOf(-coefB), new String[]{"."}, false, 0).get(1), "0")) {
+                            root1 = StringsKt.replace(root1, String.valueOf(-coefB), String.valueOf((int) -coefB), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false);
                         } else {
                             double rounded = new BigDecimal(String.valueOf(-coefB)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
-                            root1 = c.c.a.a.d.c.p.a(root1, String.valueOf(-coefB), String.valueOf(rounded), false, 4);
-                            root2 = c.c.a.a.d.c.p.a(root2, String.valueOf(-coefB), String.valueOf(rounded), false, 4);
+                            root1 = StringsKt.replace(root1, String.valueOf(-coefB), String.valueOf(rounded), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(-coefB), String.valueOf(rounded), false);
                         }
 
                         String roots = "x = " + root1 + " , " + root2 + " ";
                         TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
-                        d.c.b.d_2.a(q2, "q2");
+                        Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                         q2.setText(roots);
                     }
                 }
@@ -403,7 +411,13 @@ public final class EquationSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
      * The number of digits after the point: "0.25" has 2, "3" and "+2" have none.
      */
     private static int decimals(String number) {
-        List<String> parts = d.g.i.a(number, new String[]{"."}, false, 0, 6);
+        List<String> parts = StringsKt.split(number, new String[]{"."}, false, 0);
         return parts.size() > 1 ? parts.get(1).length() : 0;
+    }
+
+    @Override
+    public Unit invoke() {
+        solve();
+        return Unit.INSTANCE;
     }
 }

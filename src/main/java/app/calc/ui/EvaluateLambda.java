@@ -3,10 +3,13 @@ package app.calc.ui;
 import kotlin.jvm.internal.Ref;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda that captures Main3Activity together with the expression state it works on.
 
-public final class EvaluateLambda extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class EvaluateLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Main3Activity activity;
     public final Ref.ObjectRef       expression;
     public final Ref.IntRef     mode;
@@ -23,5 +26,10 @@ public final class EvaluateLambda extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<
         this.mode = op;
         this.history = ar2;
         this.display = sq2;
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,19 @@ import android.widget.Toast;
 import com.MeldeRa.Calculator.Main3Activity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import net.objecthunter.exp4j.Expression;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
-import c.c.a.a.d.c.p;
 
 // Evaluates the typed expression: expands the one-character function shortcuts, closes open
 // parentheses, resolves roots and factorials, evaluates the result and shows it in ip3.
 
-public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class ExpressionSolver extends Lambda<Unit> implements Function0<Unit> {
     public final Main3Activity activity;
     public final Ref.ObjectRef expression;
     public final Ref.ObjectRef secondExpression;
@@ -41,49 +47,49 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
             String exp = (String)target.element;
             String from = "`";
             String to = "asin(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "|";
             to = "acos(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "?";
             to = "atan(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "@";
             to = "ln(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "#";
             to = "log(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "$";
             to = "sin(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "&";
             to = "cos(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
             target = this.expression;
             exp = (String)target.element;
             from = "~";
             to = "tan(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
 
             // The second expression gets the same mappings in the same order.
@@ -91,55 +97,55 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
             exp = (String)second.element;
             from = "`";
             to = "asin(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "|";
             to = "acos(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "?";
             to = "atan(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "@";
             to = "ln(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "#";
             to = "log(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "$";
             to = "sin(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "&";
             to = "cos(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
             second = this.secondExpression;
             exp = (String)second.element;
             from = "~";
             to = "tan(";
-            exp = p.a(exp, from, to, false, 4);
+            exp = StringsKt.replace(exp, from, to, false);
             second.element = exp;
 
             String input = ((String)this.expression.element).toString();
 
             // close every parenthesis that was left open
-            if(d.g.i.a(input, "(", false, 2))
+            if(StringsKt.contains(input, "(", false))
             {
                 // Counts every parenthesis in the string. For example, "sin(2*(3" has 2 open and 0
                 // closed, so two ")" are appended.
@@ -173,38 +179,38 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
                 }
             }
 
-            if(d.g.i.a(input, "\u221a(", false, 2))
+            if(StringsKt.contains(input, "\u221a(", false))
             {
-                input = p.a(input, "\u221a(", "sqrt(", false, 4);
+                input = StringsKt.replace(input, "\u221a(", "sqrt(", false);
             }
 
-            if(d.g.i.a(input, "\u221b(", false, 2))
+            if(StringsKt.contains(input, "\u221b(", false))
             {
-                input = p.a(input, "\u221b(", "cbrt(", false, 4);
+                input = StringsKt.replace(input, "\u221b(", "cbrt(", false);
             }
 
-            String expr = p.a(input, "\u00d7", "*", false, 4);
+            String expr = StringsKt.replace(input, "\u00d7", "*", false);
             // The degree factor is wrapped in parentheses so it stays one operand.
-            expr = p.a(expr, "\u00b0", "(\u03c0/180)", false, 4);
+            expr = StringsKt.replace(expr, "\u00b0", "(\u03c0/180)", false);
             // The log step runs before the ln step, so the "log" produced for ln is not turned
             // into "log10".
-            expr = p.a(expr, "log", "log10", false, 4);
-            expr = p.a(expr, "\u00f7", "/", false, 4);
-            expr = p.a(expr, "ln", "log", false, 4);
+            expr = StringsKt.replace(expr, "log", "log10", false);
+            expr = StringsKt.replace(expr, "\u00f7", "/", false);
+            expr = StringsKt.replace(expr, "ln", "log", false);
 
             // resolve root and factorial operands before evaluation
-            List<String> tokens = (List<String>) d.g.i.a(expr, new String[]{"+", "-", "*", "/", "^"}, false, 0, 6);
+            List<String> tokens = (List<String>) StringsKt.split(expr, new String[]{"+", "-", "*", "/", "^"}, false, 0);
             for (String token : tokens) {
                 String replacement;
-                if (p.b(token, "\u221a", false, 2)) {
+                if (StringsKt.startsWith(token, "\u221a", false)) {
                     // The first character, the root sign, is dropped. The rest must parse as a
                     // plain number: "√16" becomes "(4.0)". Anything else throws into the outer
                     // catch.
                     replacement = "(" + Math.sqrt(Double.parseDouble(token.substring(1, token.length()))) + ")";
-                } else if (p.b(token, "\u221b", false, 2)) {
+                } else if (StringsKt.startsWith(token, "\u221b", false)) {
                     replacement = "(" + Math.cbrt(Double.parseDouble(token.substring(1, token.length()))) + ")";
                 } else {
-                    if (!p.a(token, "!", false, 2)) {
+                    if (!StringsKt.endsWith(token, "!", false)) {
                         continue;
                     }
 
@@ -212,7 +218,7 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
                     // An n below 1 leaves product 1. From 13! on, the value exceeds int range and
                     // wraps.
                     String operand = token.substring(0, token.length() - 1);
-                    int n = Integer.parseInt(android.text.TextUtils.join("", d.g.i.a(operand, new String[]{"(", ")"}, false, 0, 6)));
+                    int n = Integer.parseInt(android.text.TextUtils.join("", StringsKt.split(operand, new String[]{"(", ")"}, false, 0)));
                     int product = 1;
                     int factor = 1;
                     if (factor <= n) {
@@ -228,31 +234,31 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
 
                     replacement = String.valueOf(product);
                 }
-                expr = p.a(expr, token, replacement, false, 4);
+                expr = StringsKt.replace(expr, token, replacement, false);
             }
 
             System.out.println(expr);
 
             // Commas in the printed result are turned into dots before the result is split.
-            String result = p.a(String.valueOf(new f.a.a.c_2(expr).a().a()), ",", ".", false, 4);
+            String result = StringsKt.replace(String.valueOf(new ExpressionBuilder(expr).build().evaluate()), ",", ".", false);
             String tagged = result + "M2";
             System.out.println(tagged);
-            List parts = d.g.i.a(result, new String[]{"."}, false, 0, 6);
+            List parts = StringsKt.split(result, new String[]{"."}, false, 0);
             try {
                 // A fraction part starting with either digit run is rounded to the nearest whole
                 // value: 2.99999 becomes 3.0.
-                if (p.b((String) parts.get(1), "9999", false, 2) || p.b((String) parts.get(1), "000632444584589", false, 2)) {
-                    parts = d.g.i.a(String.valueOf(Math.rint(Double.parseDouble(result))), new String[]{"."}, false, 0, 6);
+                if (StringsKt.startsWith((String) parts.get(1), "9999", false) || StringsKt.startsWith((String) parts.get(1), "000632444584589", false)) {
+                    parts = StringsKt.split(String.valueOf(Math.rint(Double.parseDouble(result))), new String[]{"."}, false, 0);
                 }
             }
             catch(Exception ex){
                 // When no fraction part exists, get(1) throws and the unrounded split is used. The
                 // later get(1) then throws into the outer catch.
-                parts = d.g.i.a(result, new String[]{"."}, false, 0, 6);
+                parts = StringsKt.split(result, new String[]{"."}, false, 0);
             }
             TextView output;
             // A fraction of exactly "0" shows only the whole part, so 3.0 is shown as "Ans =  3".
-            if (d.c.b.d_2.a((Object) (String) parts.get(1), (Object) "0")) {
+            if (Intrinsics.areEqual((String) parts.get(1), "0")) {
                 output = (TextView) this.activity.findCachedView( ViewIds.ip3);
                 output.setText("Ans =  " + (String) parts.get(0));
             } else {
@@ -260,13 +266,13 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
                 // Otherwise the list text is shown with ", " changed to ".", brackets included:
                 // "[2, 5]" shows as "[2.5]". KeypadInputLambda strips these brackets when it
                 // reuses the answer.
-                output.setText("Ans =  " + p.a(parts.toString(), ", ", ".", false, 4));
+                output.setText("Ans =  " + StringsKt.replace(parts.toString(), ", ", ".", false));
             }
 
         } catch (Exception e) {
             // A failure on an expression with "/0" or "/(0)" shows infinity and clears ip1. Any
             // other failure shows a toast only if the expression has no letters.
-            if (!d.g.i.a((String) expression.element, "/(0)", false, 2) && !d.g.i.a((String) expression.element, "/0", false, 2)) {
+            if (!StringsKt.contains((String) expression.element, "/(0)", false) && !StringsKt.contains((String) expression.element, "/0", false)) {
                 String str = (String) expression.element;
                 boolean alert = true;
                 for (int idx = 0; idx < str.length(); idx++) {
@@ -290,10 +296,10 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
         // The ip3 hint is cleared when either ip3 or ip1 passes the "Ans" check. Otherwise it
         // stays.
         TextView label = (TextView) this.activity.findCachedView( ViewIds.ip3);
-        if(!d.g.i.c((CharSequence)label.getText(), (CharSequence)"Ans", false, 2))
+        if(!StringsKt.startsWith((CharSequence)label.getText(), (CharSequence)"Ans", false))
         {
             label = (TextView) this.activity.findCachedView( ViewIds.ip1);
-            if(!d.g.i.c((CharSequence)label.getText(), (CharSequence)"Ans", false, 2))
+            if(!StringsKt.startsWith((CharSequence)label.getText(), (CharSequence)"Ans", false))
             {
                 return;
             }
@@ -301,5 +307,11 @@ public final class ExpressionSolver extends d.c.b.e_2<d.e_2> implements d.c.a.a_
 
         label = (TextView) this.activity.findCachedView( ViewIds.ip3);
         label.setHint((CharSequence)"");
+    }
+
+    @Override
+    public Unit invoke() {
+        solve();
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for formula button 1. If the button shows "+", the edit dialog opens; otherwise
 // Main3Activity is started with the formula text, shortly after the dialog is dismissed.
@@ -37,7 +38,7 @@ public final class FirstFormulaClickListener implements View.OnClickListener {
     {
         // The edit dialog opens only when the button text is exactly "+". Any other text is taken
         // as a saved formula and run.
-        if(d.c.b.d_2.a((Object)((TextView)this.button.element).getText(), (Object)"+"))
+        if(Intrinsics.areEqual(((TextView)this.button.element).getText(), "+"))
         {
             final NavMenuListener
                     nmlistener = this.host;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on a formula entry. A "+" placeholder opens the edit dialog for key "7"; any other
@@ -33,11 +34,11 @@ public final class FormulaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TextView formulaText = (TextView) formulaHolder.element;
-        d.c.b.d_2.a(formulaText, "for_7");
-        if (d.c.b.d_2.a((Object) formulaText.getText(), (Object) "+")) {
+        Intrinsics.checkExpressionValueIsNotNull(formulaText, "for_7");
+        if (Intrinsics.areEqual(formulaText.getText(), "+")) {
             FormulaDialog formulaDialog = owner.helper;
             AlertDialog alertDialog = dialog;
-            d.c.b.d_2.a(alertDialog, "alertdialog3");
+            Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
             FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) resultHolder.element, "7", null, null, 24);
 
         } else {
@@ -45,7 +46,7 @@ public final class FormulaClickListener implements View.OnClickListener {
             Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
             Intent intent = new Intent(owner.activity, Main3Activity.class);
             TextView edit = (TextView) editHolder.element;
-            d.c.b.d_2.a(edit, "foru_7");
+            Intrinsics.checkExpressionValueIsNotNull(edit, "foru_7");
             // The extra carries editHolder's text, not formulaHolder's.
             intent.putExtra("formula", edit.getText().toString());
             // The 200 ms task runs before the 300 ms launch. Both handlers use the looper of the

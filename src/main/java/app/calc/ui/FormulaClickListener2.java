@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormulaClickListener2 implements View.OnClickListener {
     public final NavMenuListener owner;
@@ -29,12 +30,12 @@ public final class FormulaClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TextView for_8 = (TextView) formulaRef.element;
-        d.c.b.d_2.a((Object) for_8, "for_8");
+        Intrinsics.checkExpressionValueIsNotNull(for_8, "for_8");
         // The "+" text routes this click to the edit dialog instead of opening the formula.
-        if (d.c.b.d_2.a((Object) for_8.getText(), (Object) "+")) {
+        if (Intrinsics.areEqual(for_8.getText(), "+")) {
             FormulaDialog formulaDialogHelper = owner.helper;
             AlertDialog alertdialog3 = dialog;
-            d.c.b.d_2.a((Object) alertdialog3, "alertdialog3");
+            Intrinsics.checkExpressionValueIsNotNull(alertdialog3, "alertdialog3");
             FormulaDialog.showEditDialog$default(formulaDialogHelper, alertdialog3, (FormulaDbHelper) operatorRef.element, "8", null, null, 24);
             return;
         }
@@ -43,7 +44,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
         Intent run = new Intent(owner.activity, Main3Activity.class);
 
         for_8 = (TextView) formulaViewRef.element;
-        d.c.b.d_2.a((Object) for_8, "foru_8");
+        Intrinsics.checkExpressionValueIsNotNull(for_8, "foru_8");
         String run2 = for_8.getText().toString();
         run.putExtra("formula", run2);
 

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
 
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for formula slot "11". A "+" label marks the slot as empty.
@@ -33,19 +33,19 @@ public final class FormulaClickListener3 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TextView formulaView = (TextView)this.formulaHolder.element;
-      Intrinsics.a(formulaView, "for_11");
+      Intrinsics.checkExpressionValueIsNotNull(formulaView, "for_11");
       if (Intrinsics.areEqual(formulaView.getText(), "+")) {
          // empty slot: open the dialog to enter a new formula
          FormulaDialog helper = this.calc.helper;
          AlertDialog dialog = this.dialog;
-         Intrinsics.a(dialog, "alertdialog3");
+         Intrinsics.checkExpressionValueIsNotNull(dialog, "alertdialog3");
          FormulaDialog.showEditDialog$default(helper, dialog, (FormulaDbHelper)this.formulaRef.element, "11", null, null, 24);
       } else {
          // Duration 0 is Toast.LENGTH_SHORT.
          Toast.makeText(this.calc.activity, "Long Press To Edit", 0).show();
          Intent intent = new Intent(this.calc.activity, Main3Activity.class);
          TextView editView = (TextView)this.editRef.element;
-         Intrinsics.a(editView, "foru_11");
+         Intrinsics.checkExpressionValueIsNotNull(editView, "foru_11");
          // The extra is read from editRef's view at click time. Both tasks are posted on the
          // current thread's Looper, so PreLaunchTask (200 ms) runs before StartActivityTask (300
          // ms).

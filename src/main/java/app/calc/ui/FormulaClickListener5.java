@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for formula slot 18 of the menu.
@@ -33,17 +34,17 @@ public final class FormulaClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView textView = (TextView) this.display.element;
-        d.c.b.d_2.a(textView, "for_18");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "for_18");
         // A slot showing "+" is empty, so the click opens the editor instead of running the
         // formula. 24 selects both defaults.
-        if (d.c.b.d_2.a((Object) textView.getText(), (Object) "+")) {
+        if (Intrinsics.areEqual(textView.getText(), "+")) {
             FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.formula.element, "18", null, null, 24);
             return;
         }
         Toast.makeText(this.owner.activity, "Long Press To Edit", 0).show();
         Intent intent = new Intent(this.owner.activity, Main3Activity.class);
         TextView textView2 = (TextView) this.label.element;
-        d.c.b.d_2.a(textView2, "foru_18");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "foru_18");
         // The label text travels under the "formula" key, which ResetLongClickListener reads back.
         intent.putExtra("formula", textView2.getText().toString());
         // The first runnable is posted at 200 ms and the activity start at 300 ms, so the first

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main2Activity;
 
-import app.common.base.text.util.strings.StringUtils;
 import app.support.text.util.StringBuilders;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +46,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
      */
     public final void handleInput(String row) {
         // Strip trailing space
-        if (StringUtils.endsWith(row, " ", false, 2)) {
+        if (StringsKt.endsWith(row, " ", false)) {
             // Only one trailing space is removed: "1 2 3  " becomes "1 2 3 ".
             String inner = row.substring(0, row.length() - 1);
             row = inner;
@@ -166,7 +165,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                         || Intrinsics.areEqual(activity.getText(), (Object) "Adj(A)")) {
                     matrixOps.invoke();
                     // Det(A) gets no row display here.
-                    if (!StringUtils.singletonList((Object) "Det(A)").contains(activity.getText())) {
+                    if (!CollectionsKt.listOf("Det(A)").contains(activity.getText())) {
                         matrixDisplay.showMatrixValues();
                     }
                     activity.setInputMode(true);
@@ -175,7 +174,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
         } else if (activity.getInputMode() && (Intrinsics.areEqual(activity.getText(), (Object) "At")
                 || Intrinsics.areEqual(activity.getText(), (Object) "Det(A)")
                 || Intrinsics.areEqual(activity.getText(), (Object) "Inv(A)"))) {
-            if (StringUtils.singletonList((Object) "Det(A)").contains(activity.getText())) {
+            if (CollectionsKt.listOf("Det(A)").contains(activity.getText())) {
                 TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                 Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
                 // For Det(A), rows are shown only while input2's hint reads "Mat_A".

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for formula slot "5" of the formula dialog.
@@ -32,13 +33,13 @@ public final class FormulaKeyListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TextView textView = (TextView) this.buttonRef.element;
-        d.c.b.d_2.a(textView, "for_5");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "for_5");
         // A "+" label leads to adding a formula for slot "5". Any other label opens the stored
         // formula in Main3Activity.
-        if (d.c.b.d_2.a((Object) textView.getText(), (Object) "+")) {
+        if (Intrinsics.areEqual(textView.getText(), "+")) {
             FormulaDialog formulaDialog = this.host.helper;
             AlertDialog alertDialog = this.dialog;
-            d.c.b.d_2.a(alertDialog, "alertdialog3");
+            Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
             FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.editRequestRef.element, "5", null, null, 24);
         } else {
             // The slot's formula text goes in the "formula" extra. The dialog closes after 200 ms
@@ -46,7 +47,7 @@ public final class FormulaKeyListener5 implements View.OnClickListener {
             Toast.makeText(this.host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             Intent i = new Intent(this.host.activity, Main3Activity.class);
             textView = (TextView) this.formulaRef.element;
-            d.c.b.d_2.a(textView, "foru_5");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "foru_5");
             i.putExtra("formula", textView.getText().toString());
             (new Handler()).postDelayed((Runnable) (new DismissDialogTask5(this)), 200L);
             (new Handler()).postDelayed((Runnable) (new StartEditorTask5(this, i)), 300L);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
-import d.c.b.d_2;
 
 /**
  * Handles a click on formula slot 13. A slot showing "+" opens the edit dialog; any other text
@@ -35,18 +35,18 @@ public final class FormulaSlot13Listener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView textView = (TextView) this.slotView.element;
-        d_2.a(textView, "for_13");
-        if (d_2.a((Object) textView.getText(), (Object) "+")) {
+        Intrinsics.checkExpressionValueIsNotNull(textView, "for_13");
+        if (Intrinsics.areEqual(textView.getText(), "+")) {
             FormulaDialog formulaDialog = this.editor.helper;
             AlertDialog alertDialog = this.dialog;
-            d_2.a(alertDialog, "alertdialog3");
+            Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
             FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.formulaHolder.element, "13", null, null, 24);
             return;
         }
         Toast.makeText(this.editor.activity, "Long Press To Edit", 0).show();
         Intent intent = new Intent(this.editor.activity, Main3Activity.class);
         TextView textView2 = (TextView) this.textHolder.element;
-        d_2.a(textView2, "foru_13");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "foru_13");
         // The formula is read at click time, not when the delayed launch runs.
         intent.putExtra("formula", textView2.getText().toString());
         // The dismiss at 200 ms comes before the launch at 300 ms, because both post to the

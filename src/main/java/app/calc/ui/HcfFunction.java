@@ -8,8 +8,13 @@ import com.MeldeRa.Calculator.Main4Activity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class HcfFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class HcfFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Main4Activity activity;
 
     /**
@@ -18,16 +23,16 @@ public final class HcfFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
      */
     public final void findHcf() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-        d.c.b.d_2.a(input, "lc_ip");
+        Intrinsics.checkExpressionValueIsNotNull(input, "lc_ip");
         CharSequence res = input.getText();
         List ran = new ArrayList<Integer>();
-        d.c.b.d_2.a(res, "res");
-        for (String str : (List<String>) d.g.i.a(res, new String[]{","}, false, 0, 6)) {
+        Intrinsics.checkExpressionValueIsNotNull(res, "res");
+        for (String str : (List<String>) StringsKt.split(res, new String[]{","}, false, 0)) {
             ran.add(Integer.valueOf(Integer.parseInt(str)));
         }
 
         Integer ran2 = (Integer) Collections.min(ran);
-        d.c.b.d_2.a(ran2, "ran");
+        Intrinsics.checkExpressionValueIsNotNull(ran2, "ran");
 
         // try every divisor from the smallest number down to 2
         boolean onetwo = true;
@@ -45,7 +50,7 @@ public final class HcfFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
             if (z == ran.size()) {
                 onetwo = false;
                 TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
-                d.c.b.d_2.a(output, "lcip");
+                Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
                 output.setText((CharSequence) ("HCF =  " + String.valueOf(divisor)));
                 break;
             }
@@ -59,5 +64,11 @@ public final class HcfFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
     public HcfFunction(Main4Activity activity) {
         super(0);
         this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        findHcf();
+        return Unit.INSTANCE;
     }
 }

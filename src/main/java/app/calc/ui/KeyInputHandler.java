@@ -7,14 +7,13 @@ import android.widget.TextView;
 import com.MeldeRa.Calculator.Main6Activity;
 
 import app.common.view.util.TextViewHelper;
-import c.c.a.a.d.c.p;
 import kotlin.Unit;
-import d.a.a_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import d.g.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument key callback: the key's string and its button. Every accepted key is appended to
@@ -37,114 +36,108 @@ public final class KeyInputHandler extends Lambda implements Function2 {
    }
 
    /**
-    * Null string or btn never reaches the body, because each null branch ends in a throw.
+    * Null string or btn never reaches the body: each parameter check throws.
     */
    public final void appendInput(String string, TextView btn) {
-      if (string == null) {
-         Intrinsics.a("string");
-         throw null;
-      } else if (btn == null) {
-         Intrinsics.a("btn");
-         throw null;
-      } else {
-         String input = string;
-         CharSequence text;
-         // Digit keys get a 30 dip text size, and ResetButtonTextSizeTask is posted for the same button
-         // 300 ms later.
-         if (a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            // new Handler() binds to the calling thread's Looper, so this has to run on a thread
-            // that has one, such as the UI thread.
-            btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0F);
-            (new Handler()).postDelayed(new ResetButtonTextSizeTask(btn), 300L);
-         }
+      Intrinsics.checkParameterIsNotNull(string, "string");
+      Intrinsics.checkParameterIsNotNull(btn, "btn");
+      String input = string;
+      CharSequence text;
+      // Digit keys get a 30 dip text size, and ResetButtonTextSizeTask is posted for the same button
+      // 300 ms later.
+      if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
+         // new Handler() binds to the calling thread's Looper, so this has to run on a thread
+         // that has one, such as the UI thread.
+         btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0F);
+         (new Handler()).postDelayed(new ResetButtonTextSizeTask(btn), 300L);
+      }
 
-         if (a_2.a(new String[]{"x", "y", "z"}).contains(string)) {
-            TextView first = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(first, "u1");
-            text = first.getText();
-            Intrinsics.a(text, "u1.text");
-            // no variable is accepted after a fraction
-            if (i.b(text, "/", false, 2)) {
-               return;
-            }
-         }
-
-         TextView second = (TextView)this.activity.cachedView(ViewIds.u2);
-         Intrinsics.a(second, "u2");
-         text = second.getText();
-         Intrinsics.a(text, "u2.text");
-         // When the u2 check against "(" holds, every key is dropped before anything is appended.
-         if (i.c(text, "(", false, 2)) {
+      if (CollectionsKt.listOf(new String[]{"x", "y", "z"}).contains(string)) {
+         TextView first = (TextView)this.activity.cachedView(ViewIds.u1);
+         Intrinsics.checkExpressionValueIsNotNull(first, "u1");
+         text = first.getText();
+         Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+         // no variable is accepted after a fraction
+         if (StringsKt.endsWith(text, "/", false)) {
             return;
-         } else {
-            // With state.element 2 the "z" key does nothing. Any other key, or "z" in any other
-            // state, goes on.
-            if (!Intrinsics.areEqual(string, "z") || this.state.element != 2) {
-               TextView view = (TextView)this.activity.cachedView(ViewIds.u2);
-               Intrinsics.a(view, "u2");
-               // the "Unknowns?" hint means the number of unknowns is still being asked for
-               boolean unknowns = Intrinsics.areEqual(view.getHint().toString(), "Unknowns?");
-               boolean variable = a_2.a(new String[]{"x", "y", "z"}).contains(string);
-               String prefix = "+";
-               TextView target;
-               // Variable key while an equation is being typed. For example, "x" into an empty u1
-               // is appended as "1x".
-               if (!unknowns && variable) {
-                  view = (TextView)this.activity.cachedView(ViewIds.u1);
-                  Intrinsics.a(view, "u1");
-                  text = view.getText();
-                  Intrinsics.a(text, "u1.text");
-                  if (i.b(text, "+", false, 2) || i.b(text, "-", false, 2) || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0) {
-                     // a bare variable gets the coefficient 1
-                     input = (new StringBuilder()).append("1").append(string).toString();
-                  } else if (i.b(text, "x", false, 2) || i.b(text, "y", false, 2) || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0 || i.b(text, "z", false, 2)) {
-                     // Otherwise the key is appended as typed.
-                     input = (new StringBuilder()).append("+1").append(string).toString();
-                  }
+         }
+      }
 
-                  target = (TextView)this.activity.cachedView(ViewIds.u1);
-               } else if (unknowns && a_2.a(new String[]{"2", "3"}).contains(string)) {
-                  view = (TextView)this.activity.cachedView(ViewIds.u1);
-                  Intrinsics.a(view, "u1");
-                  view.setText("");
-                  target = (TextView)this.activity.cachedView(ViewIds.u1);
-               } else if (unknowns || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
-                  boolean startsWithDigit = false;
-                  if (!unknowns) {
-                     view = (TextView)this.activity.cachedView(ViewIds.u1);
-                     Intrinsics.a(view, "u1");
-                     // When startsWithDigit is true, the key is appended unchanged.
-                     startsWithDigit = Character.isDigit(p.a((CharSequence)view.getText().toString()));
-                  }
-
-                  if (!startsWithDigit) {
-                     boolean plainNumber = false;
-                     // Digit or π keys on a non-empty u1 get a "+" before them when none of the
-                     // four checks on u1 hold.
-                     if (!unknowns && a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
-                        view = (TextView)this.activity.cachedView(ViewIds.u1);
-                        Intrinsics.a(view, "u1");
-                        text = view.getText();
-                        Intrinsics.a(text, "u1.text");
-                        plainNumber = !i.b(text, "+", false, 2) && !i.b(text, "π", false, 2) && !i.b(text, "/", false, 2) && !i.b(text, "-", false, 2);
-                     }
-
-                     if (plainNumber) {
-                        input = (new StringBuilder()).append(prefix).append(string).toString();
-                     } else if (unknowns || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u2), "u2", "u2.text") != 0) {
-                        return;
-                     }
-                  }
-
-                  target = (TextView)this.activity.cachedView(ViewIds.u1);
-               } else {
-                  // Outside the unknowns step, any key goes into an empty u1 unchanged.
-                  target = (TextView)this.activity.cachedView(ViewIds.u1);
+      TextView second = (TextView)this.activity.cachedView(ViewIds.u2);
+      Intrinsics.checkExpressionValueIsNotNull(second, "u2");
+      text = second.getText();
+      Intrinsics.checkExpressionValueIsNotNull(text, "u2.text");
+      // When the u2 check against "(" holds, every key is dropped before anything is appended.
+      if (StringsKt.startsWith(text, "(", false)) {
+         return;
+      } else {
+         // With state.element 2 the "z" key does nothing. Any other key, or "z" in any other
+         // state, goes on.
+         if (!Intrinsics.areEqual(string, "z") || this.state.element != 2) {
+            TextView view = (TextView)this.activity.cachedView(ViewIds.u2);
+            Intrinsics.checkExpressionValueIsNotNull(view, "u2");
+            // the "Unknowns?" hint means the number of unknowns is still being asked for
+            boolean unknowns = Intrinsics.areEqual(view.getHint().toString(), "Unknowns?");
+            boolean variable = CollectionsKt.listOf(new String[]{"x", "y", "z"}).contains(string);
+            String prefix = "+";
+            TextView target;
+            // Variable key while an equation is being typed. For example, "x" into an empty u1
+            // is appended as "1x".
+            if (!unknowns && variable) {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+               text = view.getText();
+               Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+               if (StringsKt.endsWith(text, "+", false) || StringsKt.endsWith(text, "-", false) || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0) {
+                  // a bare variable gets the coefficient 1
+                  input = (new StringBuilder()).append("1").append(string).toString();
+               } else if (StringsKt.endsWith(text, "x", false) || StringsKt.endsWith(text, "y", false) || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0 || StringsKt.endsWith(text, "z", false)) {
+                  // Otherwise the key is appended as typed.
+                  input = (new StringBuilder()).append("+1").append(string).toString();
                }
 
-               // Every path that gets here appends to u1, never to u2.
-               target.append(input);
+               target = (TextView)this.activity.cachedView(ViewIds.u1);
+            } else if (unknowns && CollectionsKt.listOf(new String[]{"2", "3"}).contains(string)) {
+               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+               view.setText("");
+               target = (TextView)this.activity.cachedView(ViewIds.u1);
+            } else if (unknowns || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
+               boolean startsWithDigit = false;
+               if (!unknowns) {
+                  view = (TextView)this.activity.cachedView(ViewIds.u1);
+                  Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+                  // When startsWithDigit is true, the key is appended unchanged.
+                  startsWithDigit = Character.isDigit(StringsKt.last((CharSequence)view.getText().toString()));
+               }
+
+               if (!startsWithDigit) {
+                  boolean plainNumber = false;
+                  // Digit or π keys on a non-empty u1 get a "+" before them when none of the
+                  // four checks on u1 hold.
+                  if (!unknowns && CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+                     view = (TextView)this.activity.cachedView(ViewIds.u1);
+                     Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+                     text = view.getText();
+                     Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+                     plainNumber = !StringsKt.endsWith(text, "+", false) && !StringsKt.endsWith(text, "π", false) && !StringsKt.endsWith(text, "/", false) && !StringsKt.endsWith(text, "-", false);
+                  }
+
+                  if (plainNumber) {
+                     input = (new StringBuilder()).append(prefix).append(string).toString();
+                  } else if (unknowns || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u2), "u2", "u2.text") != 0) {
+                     return;
+                  }
+               }
+
+               target = (TextView)this.activity.cachedView(ViewIds.u1);
+            } else {
+               // Outside the unknowns step, any key goes into an empty u1 unchanged.
+               target = (TextView)this.activity.cachedView(ViewIds.u1);
             }
+
+            // Every path that gets here appends to u1, never to u2.
+            target.append(input);
          }
       }
    }

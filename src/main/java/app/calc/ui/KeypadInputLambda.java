@@ -8,19 +8,23 @@ import android.widget.TextView;
 import com.MeldeRa.Calculator.Main3Activity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import c.c.a.a.d.c.p;
 
 // Handles a key press: pulses digit keys, carries a shown answer over into the expression and
 // appends the key text to ip1.
 
-public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
+public final class KeypadInputLambda extends Lambda implements Function2 {
     public final Main3Activity act;
     public final Ref.ObjectRef exp;
     public final void appendInput(String input, TextView button) {
         // Only single-digit keys pulse: the text grows to 30dp, and ResetTextSizeTask sets 25dp
         // back after 150ms.
-        if (d.a.a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(input)) {
+        if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(input)) {
             button.setTextSize(1, (float) 30);
             (new Handler()).postDelayed((Runnable) (new ResetTextSizeTask(button)), 150L);
         }
@@ -28,10 +32,10 @@ public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
         TextView label = (TextView) this.act.findCachedView( ViewIds.ip3);
         CharSequence text = label.getText();
         // An answer is carried over only when ip3 passes the "Ans" check and ip1 does not yet.
-        if (d.g.i.c(text, "Ans", false, 2)) {
+        if (StringsKt.startsWith(text, "Ans", false)) {
             label = (TextView) this.act.findCachedView( ViewIds.ip1);
             text = label.getText();
-            if (!d.g.i.c(text, "Ans", false, 2)) {
+            if (!StringsKt.startsWith(text, "Ans", false)) {
                 label = (TextView) this.act.findCachedView( ViewIds.ip3);
                 text = label.getText();
                 label = (TextView) this.act.findCachedView( ViewIds.ip3);
@@ -39,14 +43,13 @@ public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
                 String answer = "";
                 // Index 7 skips the seven characters of "Ans =  " written by ExpressionSolver.
                 // "Ans =  [2.5]" leaves "2.5" once brackets and spaces are dropped.
-                for (String part : (List<String>) d.g.i.a(text.subSequence(7, label.getText().length()).toString(),
-                        new String[]{"[", "]", " "}, false, 0, 6)) {
+                for (String part : (List<String>) StringsKt.split(text.subSequence(7, label.getText().length()).toString(), new String[]{"[", "]", " "}, false, 0)) {
                     answer = c.b.a.a.a_2.a(answer, part);
                 }
-                answer = p.a(answer, ",", ".", false, 4);
+                answer = StringsKt.replace(answer, ",", ".", false);
                 label = (TextView) this.act.findCachedView( ViewIds.ip1);
                 text = label.getText();
-                if (!d.g.i.c(text, "Ans", false, 2)) {
+                if (!StringsKt.startsWith(text, "Ans", false)) {
                     Ref.ObjectRef target = this.exp;
                     // The answer is wrapped in parentheses so an operator typed next applies to
                     // the whole value.
@@ -64,7 +67,7 @@ public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
         text = label.getText();
         // Key text is added to exp only while ip1 holds the "Ans" marker. ip1 itself always gets
         // the key text appended.
-        if (d.g.i.c(text, "Ans", false, 2)) {
+        if (StringsKt.startsWith(text, "Ans", false)) {
             Ref.ObjectRef target = this.exp;
             target.element = c.b.a.a.a_2.a((String)target.element, input);
         }
@@ -79,8 +82,8 @@ public final class KeypadInputLambda extends d.c.b.e_2 implements d.c.a.c_2 {
     }
 
     @Override
-    public Object a(Object input, Object button) {
+    public Object invoke(Object input, Object button) {
         this.appendInput((String)input, (TextView)button);
-        return d.e_2.a;
+        return Unit.INSTANCE;
     }
 }

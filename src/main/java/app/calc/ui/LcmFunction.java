@@ -7,8 +7,13 @@ import com.MeldeRa.Calculator.Main4Activity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class LcmFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Main4Activity activity;
 
     /**
@@ -17,13 +22,13 @@ public final class LcmFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
      */
     public final void findLcm() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-        d.c.b.d_2.a(input, "lc_ip");
+        Intrinsics.checkExpressionValueIsNotNull(input, "lc_ip");
         CharSequence res = input.getText();
         List ran = new ArrayList<Integer>();
         // ran is divided down in place, so ran2 keeps the original values for the multipliers.
         List ran2 = new ArrayList<Integer>();
-        d.c.b.d_2.a(res, "res");
-        for (String str : (List<String>) d.g.i.a(res, new String[]{","}, false, 0, 6)) {
+        Intrinsics.checkExpressionValueIsNotNull(res, "res");
+        for (String str : (List<String>) StringsKt.split(res, new String[]{","}, false, 0)) {
             ran.add(Integer.valueOf(Integer.parseInt(str)));
             ran2.add(Integer.valueOf(Integer.parseInt(str)));
         }
@@ -34,7 +39,7 @@ public final class LcmFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
 
         // divide out every prime factor; a factor is tried again while it still divides a number
         while (true) {
-            d.c.b.d_2.a(ranMax, "ran");
+            Intrinsics.checkExpressionValueIsNotNull(ranMax, "ran");
             // The bound is the original maximum. No factor above it can divide any input.
             int limit = ranMax;
             if (factor > limit) {
@@ -67,16 +72,22 @@ public final class LcmFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
         }
 
         TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
-        d.c.b.d_2.a(output, "lcip");
+        Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
         String lcmText = String.valueOf(lcm);
         // Drops the trailing comma. At least one number was parsed, so one is always there.
         String trimmed = multipliers.substring(0, multipliers.length() - 1);
-        d.c.b.d_2.a(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         output.setText((CharSequence) ("LCM = " + lcmText + "  (" + trimmed + ")"));
     }
 
     public LcmFunction(Main4Activity activity) {
         super(0);
         this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        findLcm();
+        return Unit.INSTANCE;
     }
 }

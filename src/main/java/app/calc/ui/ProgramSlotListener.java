@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one program slot: a "+" label opens the editor for the slot, any other label
@@ -39,7 +40,7 @@ public abstract class ProgramSlotListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (d.c.b.d_2.a((Object) ((TextView) this.nameRef.element).getText(), (Object) "+")) {
+        if (Intrinsics.areEqual(((TextView) this.nameRef.element).getText(), "+")) {
             FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.dbHelperRef.element, this.slot, null, null, 24);
             return;
         }

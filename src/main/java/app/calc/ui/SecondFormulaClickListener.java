@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for formula button 2. If the button shows "+", the edit dialog opens; otherwise
 // Main3Activity is started with the formula text, shortly after the dialog is dismissed.
@@ -36,7 +37,7 @@ public final class SecondFormulaClickListener implements View.OnClickListener {
     {
         // Text equal to "+" marks an empty slot and opens the edit dialog. Any other text runs the
         // stored formula.
-        if(d.c.b.d_2.a((Object)((TextView)this.button.element).getText(), (Object)"+"))
+        if(Intrinsics.areEqual(((TextView)this.button.element).getText(), "+"))
         {
             final NavMenuListener
                     nmlistener = this.host;

@@ -7,8 +7,13 @@ import com.MeldeRa.Calculator.Main4Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class SimplifyFractionFunction extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class SimplifyFractionFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Main4Activity activity;
 
     /**
@@ -17,22 +22,22 @@ public final class SimplifyFractionFunction extends d.c.b.e_2<d.e_2> implements 
      */
     public final void simplifyFraction() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-        d.c.b.d_2.a(input, "lc_ip");
+        Intrinsics.checkExpressionValueIsNotNull(input, "lc_ip");
         CharSequence res = input.getText();
         List ran = new ArrayList();
-        d.c.b.d_2.a(res, "res");
+        Intrinsics.checkExpressionValueIsNotNull(res, "res");
         // Integer.parseInt throws NumberFormatException on any part that is not an integer, so
         // such input never reaches the size check.
-        for (String num : (List<String>) d.g.i.a(res, new String[]{"÷"}, false, 0, 6)) {
+        for (String num : (List<String>) StringsKt.split(res, new String[]{"÷"}, false, 0)) {
             ran.add(Integer.valueOf(Integer.parseInt(num)));
         }
 
         // Exactly two parts are required. Any other count only shows the toast.
         if (ran.size() == 2) {
             TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
-            d.c.b.d_2.a(output, "lcip");
+            Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
             TextView source = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-            d.c.b.d_2.a(source, "lc_ip");
+            Intrinsics.checkExpressionValueIsNotNull(source, "lc_ip");
             output.setText(source.getText());
             // Euclid runs on the sizes; the signs stay in the parts written below.
             int divisor = Math.abs(((Number) ran.get(0)).intValue());
@@ -62,7 +67,7 @@ public final class SimplifyFractionFunction extends d.c.b.e_2<d.e_2> implements 
             }
 
             output = (TextView) this.activity.findCachedView(ViewIds.lcip);
-            d.c.b.d_2.a(output, "lcip");
+            Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
             StringBuilder answer = (new StringBuilder()).append("Ans = ").append(((Number) ran.get(0)).intValue() / gcd).append("/");
             answer = answer.append(((Number) ran.get(1)).intValue() / gcd);
             output.setText((CharSequence) answer.toString());
@@ -74,5 +79,11 @@ public final class SimplifyFractionFunction extends d.c.b.e_2<d.e_2> implements 
     public SimplifyFractionFunction(Main4Activity activity) {
         super(0);
         this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        simplifyFraction();
+        return Unit.INSTANCE;
     }
 }

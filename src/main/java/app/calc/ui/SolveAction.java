@@ -8,15 +8,14 @@ import com.MeldeRa.Calculator.Main6Activity;
 import java.util.List;
 
 import app.common.view.util.TextViewHelper;
-import c.c.a.a.d.c.p;
 import kotlin.Unit;
-import d.a.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.IntRef;
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import d.g.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs once per submit. Step 0 reads the number of unknowns. Later calls store one equation each:
@@ -54,15 +53,15 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
       // the first entry is the number of unknowns
       if (step == 0) {
          view = (TextView)this.activity.cachedView(ViewIds.u1);
-         Intrinsics.a(view, "u1");
+         Intrinsics.checkExpressionValueIsNotNull(view, "u1");
          // u1 must hold an integer here; parseInt is not guarded.
          this.stepState.element = Integer.parseInt(view.getText().toString());
          if (this.stepState.element == 2) {
             view = (TextView)this.activity.cachedView(ViewIds.u2);
-            Intrinsics.a(view, "u2");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 1? ");
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             hintText = "Eg : 1x+2y+3";
             hintView = view;
          } else {
@@ -73,17 +72,17 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             }
 
             view = (TextView)this.activity.cachedView(ViewIds.u2);
-            Intrinsics.a(view, "u2");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 1? ");
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             hintText = "Eg : 1x+2y+3z+4";
             hintView = view;
          }
 
          hintView.setHint(hintText);
          view = (TextView)this.activity.cachedView(ViewIds.u1);
-         Intrinsics.a(view, "u1");
+         Intrinsics.checkExpressionValueIsNotNull(view, "u1");
          // With u1 now empty, the rest of this call stores nothing, so the count never counts as
          // an equation.
          view.setText("");
@@ -105,21 +104,21 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             view = (TextView)this.activity.cachedView(ViewIds.u1);
             // Each equation adds two entries to its row, index 0 then index 1, and one entry to
             // results.
-            Intrinsics.a(view, "u1");
-            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(0));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(1));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
             // When reading index 2 throws, "0.0" is stored, so results still gets one entry per
             // equation.
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
-               Intrinsics.a(view, "u1");
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                // The results entry is read from u1's text directly, not through the p.a call the
                // coefficients pass through.
-               Intrinsics.a(text, "u1.text");
-               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y"}, false, 0, 6)).get(2));
+               Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y"}, false, 0)).get(2));
             } catch (Exception e) {
                ((List)this.results.element).add(String.valueOf(0.0D));
             }
@@ -127,23 +126,23 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             // Moves to the second equation and resets u1 and both hints for it.
             ++this.counter.element;
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             view.setText("");
             view = (TextView)this.activity.cachedView(ViewIds.u2);
-            Intrinsics.a(view, "u2");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 2? ");
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             view.setHint("Eg : 1x+2y+3");
          } else if (step == 2) {
-            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(0));
-            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false, 4), new String[]{"x", "y"}, false, 0, 6)).get(1));
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
-               Intrinsics.a(view, "u1");
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
-               Intrinsics.a(text, "u1.text");
-               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y"}, false, 0, 6)).get(2));
+               Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y"}, false, 0)).get(2));
             } catch (Exception e) {
                ((List)this.results.element).add(String.valueOf(0.0D));
             }
@@ -171,51 +170,51 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          // or "0.0" if that read throws).
          if (step == 1) {
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(0));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(0));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(1));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(1));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.firstRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(2));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(2));
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
-               Intrinsics.a(view, "u1");
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
-               Intrinsics.a(text, "u1.text");
-               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y", "z"}, false, 0, 6)).get(3));
+               Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
             } catch (Exception e) {
                ((List)this.results.element).add(String.valueOf(0.0D));
             }
 
             ++this.counter.element;
             hintView = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(hintView, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setText("");
             hintView = (TextView)this.activity.cachedView(ViewIds.u2);
-            Intrinsics.a(hintView, "u2");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "u2");
             hintView.setHint("equation : 2? ");
             hintView = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(hintView, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintText = "Eg : 1x+2y+3z+4";
             hintView.setHint(hintText);
          } else if (step == 2) {
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(0));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(0));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(1));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(1));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.secondRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(2));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(2));
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
-               Intrinsics.a(view, "u1");
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
-               Intrinsics.a(text, "u1.text");
-               ((List)this.results.element).add(a_2.a(i.a(text, new String[]{"x", "y", "z"}, false, 0, 6)).get(3));
+               Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
             } catch (Exception e) {
                ((List)this.results.element).add(String.valueOf(0.0D));
             }
@@ -223,30 +222,30 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             // Moves to the third equation.
             ++this.counter.element;
             hintView = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(hintView, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setText("");
             hintView = (TextView)this.activity.cachedView(ViewIds.u2);
-            Intrinsics.a(hintView, "u2");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "u2");
             hintView.setHint("equation : 3? ");
             hintView = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(hintView, "u1");
+            Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setHint("Eg : 1x+2y+3z+4");
          } else if (step == 3) {
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.thirdRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(0));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.thirdRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(0));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.thirdRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(1));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.thirdRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(1));
             view = (TextView)this.activity.cachedView(ViewIds.u1);
-            Intrinsics.a(view, "u1");
-            ((List)this.thirdRow.element).add(a_2.a(i.a(p.a(view.getText().toString(), "π", "(22/7)", false, 4), new String[]{"x", "y", "z"}, false, 0, 6)).get(2));
+            Intrinsics.checkExpressionValueIsNotNull(view, "u1");
+            ((List)this.thirdRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(2));
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
-               Intrinsics.a(view, "u1");
+               Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
-               Intrinsics.a(text, "u1.text");
-               ((List)this.results.element).add(((String)a_2.a(i.a(text, new String[]{"x", "y", "z"}, false, 0, 6)).get(3)).toString());
+               Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
+               ((List)this.results.element).add(((String)CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3)).toString());
             } catch (Exception e) {
                ((List)this.results.element).add(String.valueOf(0.0D));
             }

@@ -3,10 +3,13 @@ package app.calc.ui;
 import kotlin.jvm.internal.Ref;
 
 import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda that captures Main3Activity, its expression state and the ExpressionSolver.
 
-public final class SolveLambda extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e_2> {
+public final class SolveLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Main3Activity activity;
     public final Ref.ObjectRef       expression;
     public final Ref.IntRef     mode;
@@ -30,5 +33,10 @@ public final class SolveLambda extends d.c.b.e_2<d.e_2> implements d.c.a.a_2<d.e
         this.display = ext;
         this.extra = sq2;
         this.solver = exs;
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

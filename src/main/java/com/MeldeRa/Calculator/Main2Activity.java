@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -36,12 +35,13 @@ import java.util.List;
 import unnamed.ButtonClickListener2;
 import unnamed.MatrixLongClickListener;
 import unnamed.ClearInputLongClickListener;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Matrix input screen. Its state sits in public fields with accessors, and every listener and
  * handler built in onCreate receives this activity.
  */
-public final class Main2Activity extends m {
+public final class Main2Activity extends AppCompatActivity {
    /**
     * Starts empty rather than null, so reads before any input see an empty string.
     */

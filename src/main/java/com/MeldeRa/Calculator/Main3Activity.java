@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,10 +20,8 @@ import app.calc.ui.SolveLambda;
 import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
-import c.c.a.a.d.c.p;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
@@ -32,13 +29,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.KeypadClickListener;
+import android.support.v7.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that shows the formula from the "formula" intent extra, collects its distinct letters as
  * variables, and wires the keypad, equals and clear keys to handlers that share the mutable
  * holders created in onCreate.
  */
-public final class Main3Activity extends m {
+public final class Main3Activity extends AppCompatActivity {
    /**
     * Id-to-View map filled on demand by findCachedView; it stays null until the first lookup.
     */
@@ -67,9 +67,9 @@ public final class Main3Activity extends m {
       symbols.element = new ArrayList<>();
       // getStringExtra returns null when the intent carries no "formula" extra.
       String formula = this.getIntent().getStringExtra("formula");
-      Intrinsics.a(formula, "intent.getStringExtra(\"formula\")");
+      Intrinsics.checkExpressionValueIsNotNull(formula, "intent.getStringExtra(\"formula\")");
       // Function names and constants are replaced by "1" so that only variable letters remain
-      for (Character character : p.b((CharSequence)p.a(p.a(p.a(p.a(p.a(p.a(p.a(p.a(p.a(p.a(formula, "asin", "1", false, 4), "e", "1", false, 4), "π", "1", false, 4), "acos", "1", false, 4), "atan", "1", false, 4), "log", "1", false, 4), "cos", "1", false, 4), "tan", "1", false, 4), "ln", "1", false, 4), "sin", "1", false, 4))) {
+      for (Character character : StringsKt.toList((CharSequence)StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(formula, "asin", "1", false), "e", "1", false), "π", "1", false), "acos", "1", false), "atan", "1", false), "log", "1", false), "cos", "1", false), "tan", "1", false), "ln", "1", false), "sin", "1", false))) {
          char symbol = character;
          // Each letter is kept as a variable only once. For example, characters x, +, x, y give
          // variables [x, y], while symbols gets all four.
@@ -88,7 +88,7 @@ public final class Main3Activity extends m {
       IntRef variableIndex = new IntRef();
       variableIndex.element = 0;
       TextView variableInput = (TextView)this.findCachedView(ViewIds.ip3);
-      Intrinsics.a(variableInput, "ip3");
+      Intrinsics.checkExpressionValueIsNotNull(variableInput, "ip3");
       // With variables [x, y] the hint reads "x ?". With no letter left there is nothing to ask.
       if(!((List)variables.element).isEmpty()) {
          variableInput.setHint((String)((List)variables.element).get(variableIndex.element) + " ?");
@@ -145,35 +145,35 @@ public final class Main3Activity extends m {
                      Drawable gradient;
                      if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"10")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"11")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient2);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient2)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient2)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"12")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient3);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient3)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient3)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"13")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient4);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient4)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient4)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"14")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient5);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient5)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient5)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"15")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient6);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient6)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient6)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"16")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient7);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient7)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient7)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"17")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient8);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient8)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient8)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      } else {
                         if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"18")) {
@@ -183,7 +183,7 @@ public final class Main3Activity extends m {
                         }
 
                         gradient = this.getResources().getDrawable(R.drawable.gradient9);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient9)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient9)");
                         ((Button)this.findCachedView(ViewIds.f_btn3)).setBackgroundResource(android.R.drawable.btn_default);
                      }
 

@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,19 +21,20 @@ import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 
-import d.c.b.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ScientificClickListener;
+import android.support.v7.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen whose keys feed DigitAppendFunction, SimplifyFractionFunction, HcfFunction and
  * LcmFunction. Its colors come from the last stored entry, using the same value scheme as
  * Main3Activity.
  */
-public final class Main4Activity extends m {
+public final class Main4Activity extends AppCompatActivity {
    /**
     * Id-to-View map filled on demand by findCachedView; it stays null until the first lookup.
     */
@@ -109,42 +109,42 @@ public final class Main4Activity extends m {
                      // "12" selects gradient3.
                      if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"10")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"11")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient2);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient2)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient2)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"12")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient3);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient3)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient3)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"13")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient4);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient4)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient4)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"14")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient5);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient5)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient5)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"15")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient6);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient6)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient6)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"16")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient7);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient7)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient7)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"17")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient8);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient8)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient8)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else {
@@ -155,7 +155,7 @@ public final class Main4Activity extends m {
                         }
 
                         gradient = this.getResources().getDrawable(R.drawable.gradient9);
-                        Intrinsics.a(gradient, "resources.getDrawable(R.drawable.gradient9)");
+                        Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient9)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      }

@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.HashMap;
@@ -33,12 +31,14 @@ import java.util.List;
 
 import unnamed.CalcButtonListener;
 import unnamed.KeypadClickListener2;
+import android.support.v7.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen whose hint shows the form ax³+bx²+cx+d. The keypad, term keys and equals key all
  * share the holders and actions built in onCreate.
  */
-public final class Main5Activity extends m {
+public final class Main5Activity extends AppCompatActivity {
    /**
     * Stays null until the first cachedView call creates it.
     */
@@ -165,35 +165,35 @@ public final class Main5Activity extends m {
             Drawable drawable;
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "10")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "11")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient2);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient2)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient2)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "12")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient3);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient3)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient3)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "13")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient4);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient4)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient4)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "14")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient5);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient5)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient5)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "15")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient6);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient6)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient6)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "16")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient7);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient7)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient7)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "17")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient8);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient8)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient8)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else {
                // A name outside "1" to "18" leaves the layout and the button exactly as the layout
@@ -203,7 +203,7 @@ public final class Main5Activity extends m {
                }
 
                drawable = this.getResources().getDrawable(R.drawable.gradient9);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient9)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient9)");
                ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             }
 

@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -20,7 +19,6 @@ import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
@@ -29,12 +27,14 @@ import java.util.List;
 
 import unnamed.ClearLongClickListener;
 import unnamed.ScientificKeypadClickListener;
+import android.support.v7.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a set of equations in x, y and z. Coefficients are collected into one list per
  * unknown plus a list of constants, then passed to CramerSolver.
  */
-public final class Main6Activity extends m {
+public final class Main6Activity extends AppCompatActivity {
    /**
     * Stays null until the first cachedView call creates it.
     */
@@ -144,35 +144,35 @@ public final class Main6Activity extends m {
             Drawable drawable;
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "10")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "11")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient2);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient2)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient2)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "12")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient3);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient3)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient3)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "13")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient4);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient4)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient4)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "14")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient5);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient5)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient5)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "15")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient6);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient6)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient6)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "16")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient7);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient7)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient7)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "17")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient8);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient8)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient8)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else {
                // Any name outside "1" to "18" changes neither the layout nor the button.
@@ -181,7 +181,7 @@ public final class Main6Activity extends m {
                }
 
                drawable = this.getResources().getDrawable(R.drawable.gradient9);
-               Intrinsics.a(drawable, "resources.getDrawable(R.drawable.gradient9)");
+               Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient9)");
                ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             }
 

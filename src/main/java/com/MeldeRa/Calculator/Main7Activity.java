@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,14 +12,15 @@ import app.calc.ui.OpenMain5Listener;
 import app.calc.ui.OpenMain6Listener;
 import app.calc.ui.ViewIds;
 
-import d.c.b.Intrinsics;
 
 import java.util.HashMap;
+import android.support.v7.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen with four entries. Each entry gets its own listener bound to this activity.
  */
-public final class Main7Activity extends m {
+public final class Main7Activity extends AppCompatActivity {
    public HashMap viewCache;
 
    // Finds a view once and keeps it cached by its id
@@ -44,7 +44,7 @@ public final class Main7Activity extends m {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_main7);
       Window window = this.getWindow();
-      Intrinsics.a(window, "window");
+      Intrinsics.checkExpressionValueIsNotNull(window, "window");
       // Window.setStatusBarColor needs API level 21 or later. The entry numbers do not follow the
       // listener numbers (fun1 gets OpenMain5Listener, fun4 gets OpenMain4Listener), so pair them
       // by id.

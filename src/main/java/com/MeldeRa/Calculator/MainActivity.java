@@ -1,6 +1,5 @@
 package com.MeldeRa.Calculator;
 
-import a.b.g.a.m;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,13 +29,9 @@ import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
 import app.calc.util.ViewTexts;
-import c.c.a.a.d.c.p;
 
-import d.c.b.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import d.g.i;
 
-import f.a.a.c_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +39,11 @@ import java.util.List;
 import unnamed.ButtonClickListener;
 import unnamed.CheckedToggleListener;
 import unnamed.ScientificLongClickListener;
+import android.support.v7.app.AppCompatActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 /**
  * Main calculator screen. The view behind ViewIds.textView holds the expression being typed, and
@@ -51,7 +51,7 @@ import unnamed.ScientificLongClickListener;
  * markers "∞ ", "Error " and "Syntax Error ", each with a trailing space. Every comparison against
  * them must keep that space.
  */
-public final class MainActivity extends m {
+public final class MainActivity extends AppCompatActivity {
     /**
      * When nonzero and appendDigit is called with its flag set, typed digits are followed by "°".
      * Zero means plain input.
@@ -85,14 +85,10 @@ public final class MainActivity extends m {
      * it. b selects the path that reads pendingState; without it the text is appended plainly.
      */
     public final void appendDigit(final String string, final boolean b, final TextView textView) {
-        if (string == null) {
-            Intrinsics.throwParameterIsNullException("string");
-        }
-        if (textView == null) {
-            Intrinsics.throwParameterIsNullException("btn");
-        }
+        Intrinsics.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkParameterIsNotNull(textView, "btn");
         // Only single digits get the brief 30sp enlargement; other keys keep their size.
-        if (d.a.a_2.a(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
+        if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
             textView.setTextSize(1, 30.0f);
             // The Handler is bound to the calling thread's looper, so the reset task runs on that
             // thread 150 ms later.
@@ -122,7 +118,7 @@ public final class MainActivity extends m {
                         b2 = true;
                     }
                     // On an empty input, a digit starts a degree value, so "3" becomes "3°".
-                    if (b2 && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
+                    if (b2 && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                         final TextView textView3 = (TextView)this.findCachedView(ViewIds.textView);
                         final StringBuilder sb = new StringBuilder();
                         sb.append(string);
@@ -136,8 +132,8 @@ public final class MainActivity extends m {
                         Intrinsics.checkExpressionValueIsNotNull(text, "textView.text");
                         // b2 now holds the outcome of the check against "°". It decides whether
                         // the trailing degree sign is moved behind the new digit.
-                        b2 = text.length() != 0 && Intrinsics.areEqual(String.valueOf(p.a(text)), "°");
-                        if (b2 && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
+                        b2 = text.length() != 0 && Intrinsics.areEqual(String.valueOf(StringsKt.last(text)), "°");
+                        if (b2 && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                             final TextView textView5 = (TextView)this.findCachedView(ViewIds.textView);
                             Intrinsics.checkExpressionValueIsNotNull(textView5, "textView");
                             final CharSequence text2 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
@@ -156,7 +152,7 @@ public final class MainActivity extends m {
                             sb3.append("°");
                             textView7.append((CharSequence)sb3.toString());
                         }
-                        else if (d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
+                        else if (CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                             final TextView textView8 = (TextView)this.findCachedView(ViewIds.textView);
                             final StringBuilder sb4 = new StringBuilder();
                             sb4.append(string);
@@ -173,14 +169,14 @@ public final class MainActivity extends m {
                 // The degree path runs only while pendingState is nonzero and there is either
                 // existing input or a digit. A non-digit on an empty input is appended plainly.
                 // Either way, the result line is cleared afterwards.
-                if (0 != this.pendingState && (ViewTexts.length((TextView)this.findCachedView(ViewIds.textView), "textView", "textView.text") != 0 || d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string))) {
+                if (0 != this.pendingState && (ViewTexts.length((TextView)this.findCachedView(ViewIds.textView), "textView", "textView.text") != 0 || CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string))) {
                     if (ViewTexts.length((TextView)this.findCachedView(ViewIds.textView), "textView", "textView.text") != 0) {
                         b2 = false;
                     }
                     else {
                         b2 = true;
                     }
-                    if (b2 && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
+                    if (b2 && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                         final TextView textView15 = (TextView)this.findCachedView(ViewIds.textView);
                         final StringBuilder sb8 = new StringBuilder();
                         sb8.append(string);
@@ -193,8 +189,8 @@ public final class MainActivity extends m {
                         Intrinsics.checkExpressionValueIsNotNull(textView9, s);
                         final CharSequence text3 = textView9.getText();
                         Intrinsics.checkExpressionValueIsNotNull(text3, "textView.text");
-                        b2 = Intrinsics.areEqual(String.valueOf(p.a(text3)), "°");
-                        if (b2 && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
+                        b2 = Intrinsics.areEqual(String.valueOf(StringsKt.last(text3)), "°");
+                        if (b2 && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                             final TextView textView10 = (TextView)this.findCachedView(ViewIds.textView);
                             Intrinsics.checkExpressionValueIsNotNull(textView10, s);
                             final CharSequence text4 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
@@ -212,7 +208,7 @@ public final class MainActivity extends m {
                         }
                         else {
                             final TextView textView13 = (TextView)this.findCachedView(ViewIds.textView);
-                            if (!d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
+                            if (!CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                                 textView13.append((CharSequence)string);
                             }
                             else {
@@ -244,7 +240,7 @@ public final class MainActivity extends m {
             if (b2) {
                 ((TextView)this.findCachedView(ViewIds.textView)).append((CharSequence)string);
             }
-            else if (d.a.a_2.a(new String[] { "∞ ", "Syntax Error ", "Error " }).contains(((TextView)this.findCachedView(ViewIds.textView2)).getText().toString())) {
+            else if (CollectionsKt.listOf(new String[] { "∞ ", "Syntax Error ", "Error " }).contains(((TextView)this.findCachedView(ViewIds.textView2)).getText().toString())) {
                 ((TextView)this.findCachedView(ViewIds.textView)).append((CharSequence)string);
                 final TextView textView15 = (TextView)this.findCachedView(ViewIds.textView2);
                 final String s2 = "textView2";
@@ -287,7 +283,7 @@ public final class MainActivity extends m {
         String expr = ViewTexts.text((TextView)this.findCachedView(ViewIds.textView), "textView");
         Label_done: {
             try {
-                if (i.a(expr, "(", false, 2)) {
+                if (StringsKt.contains(expr, "(", false)) {
                     final int length = expr.length();
                     int openCount = 0;
                     int closeCount = 0;
@@ -316,40 +312,40 @@ public final class MainActivity extends m {
                         }
                     }
                 }
-                if (i.a(expr, "√(", false, 2)) {
-                    expr = p.a(expr, "√(", "sqrt(", false, 4);
+                if (StringsKt.contains(expr, "√(", false)) {
+                    expr = StringsKt.replace(expr, "√(", "sqrt(", false);
                 }
                 String a2 = expr;
-                if (i.a(expr, "∛(", false, 2)) {
-                    a2 = p.a(expr, "∛(", "cbrt(", false, 4);
+                if (StringsKt.contains(expr, "∛(", false)) {
+                    a2 = StringsKt.replace(expr, "∛(", "cbrt(", false);
                 }
-                final String a3 = p.a(a2, "×", "*", false, 4);
-                final String a4 = p.a(a3, "°", "(π/180)", false, 4);
-                final String a5 = p.a(a4, "log", "log10", false, 4);
-                final String a6 = p.a(a5, "÷", "/", false, 4);
-                final String a7 = p.a(a6, "ln", "log", false, 4);
+                final String a3 = StringsKt.replace(a2, "×", "*", false);
+                final String a4 = StringsKt.replace(a3, "°", "(π/180)", false);
+                final String a5 = StringsKt.replace(a4, "log", "log10", false);
+                final String a6 = StringsKt.replace(a5, "÷", "/", false);
+                final String a7 = StringsKt.replace(a6, "ln", "log", false);
                 String s = a7;
-                for (final String s2 : (List<String>)i.a(a7, new String[] { "+", "-", "*", "/", "(", ")", "^" }, false, 0, 6)) {
-                    if (p.b(s2, "√", false, 2)) {
+                for (final String s2 : (List<String>)StringsKt.split(a7, new String[] { "+", "-", "*", "/", "(", ")", "^" }, false, 0)) {
+                    if (StringsKt.startsWith(s2, "√", false)) {
                         final StringBuilder sb2 = new StringBuilder();
                         sb2.append("(");
                         final String substring = s2.substring(1, s2.length());
                         Intrinsics.checkExpressionValueIsNotNull(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         sb2.append(String.valueOf(Math.sqrt(Double.parseDouble(substring))));
                         sb2.append(")");
-                        s = p.a(s, s2, sb2.toString(), false, 4);
+                        s = StringsKt.replace(s, s2, sb2.toString(), false);
                     }
-                    else if (p.b(s2, "∛", false, 2)) {
+                    else if (StringsKt.startsWith(s2, "∛", false)) {
                         final StringBuilder sb3 = new StringBuilder();
                         sb3.append("(");
                         final String substring2 = s2.substring(1, s2.length());
                         Intrinsics.checkExpressionValueIsNotNull(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         sb3.append(String.valueOf(Math.cbrt(Double.parseDouble(substring2))));
                         sb3.append(")");
-                        s = p.a(s, s2, sb3.toString(), false, 4);
+                        s = StringsKt.replace(s, s2, sb3.toString(), false);
                     }
                     else {
-                        if (!p.a(s2, "!", false, 2)) {
+                        if (!StringsKt.endsWith(s2, "!", false)) {
                             continue;
                         }
                         System.out.println((Object)s);
@@ -375,18 +371,18 @@ public final class MainActivity extends m {
                         else {
                             n4 = 1;
                         }
-                        s = p.a(s, s2, String.valueOf(n4), false, 4);
+                        s = StringsKt.replace(s, s2, String.valueOf(n4), false);
                     }
                 }
-                String string2 = String.valueOf(new c_2(s).a().a());
-                List split = i.a(string2, new String[] { "." }, false, 0, 6);
+                String string2 = String.valueOf(new ExpressionBuilder(s).build().evaluate());
+                List split = StringsKt.split(string2, new String[] { "." }, false, 0);
                 // smooth out floating point noise in the fractional part
                 try {
-                    if (!p.b((String)split.get(1), "9999", false, 2) && !p.b((String)split.get(1), "000632444584589", false, 2)) {
-                        if (p.b((String)split.get(1), "49999", false, 2) || p.b((String)split.get(1), "50000", false, 2)) {
+                    if (!StringsKt.startsWith((String)split.get(1), "9999", false) && !StringsKt.startsWith((String)split.get(1), "000632444584589", false)) {
+                        if (StringsKt.startsWith((String)split.get(1), "49999", false) || StringsKt.startsWith((String)split.get(1), "50000", false)) {
                             // The fraction becomes exactly ".5", so "1.49999" is stored as "1.5"
                             // in both split and string2.
-                            split = i.a((String)split.get(0) + ".5", new String[] { "." }, false, 0, 6);
+                            split = StringsKt.split((String)split.get(0) + ".5", new String[] { "." }, false, 0);
                             string2 = (String)split.get(0) + "." + (String)split.get(1);
                         }
                     }
@@ -395,13 +391,13 @@ public final class MainActivity extends m {
                         // 2.9999 becomes 3.0. Only split is rebuilt here; string2 keeps its
                         // unrounded text, and the zero-fraction check below decides which one is
                         // shown.
-                        split = i.a(String.valueOf(Math.rint(Double.parseDouble(string2))), new String[] { "." }, false, 0, 6);
+                        split = StringsKt.split(String.valueOf(Math.rint(Double.parseDouble(string2))), new String[] { "." }, false, 0);
                     }
                 }
                 catch (Exception ex2) {
                     // If any check above fails, for example because there is no fractional part,
                     // the unadjusted text is split again so the display step still has a value.
-                    split = i.a(string2, new String[] { "." }, false, 0, 6);
+                    split = StringsKt.split(string2, new String[] { "." }, false, 0);
                 }
                 System.out.println(split);
                 // A fractional part of exactly "0" shows only the whole part, so "12.0" is
@@ -425,7 +421,7 @@ public final class MainActivity extends m {
                 Intrinsics.checkExpressionValueIsNotNull(text, "textView.text");
                 // Division by zero is recognised from the input text in any of three spellings:
                 // "÷0", "/(0)" or "/0".
-                if (i.a(text, "÷0", false, 2) || i.a(text, "/(0)", false, 2) || i.a(text, "/0", false, 2)) {
+                if (StringsKt.contains(text, "÷0", false) || StringsKt.contains(text, "/(0)", false) || StringsKt.contains(text, "/0", false)) {
                     final TextView textView4 = (TextView)this.findCachedView(ViewIds.textView2);
                     Intrinsics.checkExpressionValueIsNotNull(textView4, "textView2");
                     textView4.setText((CharSequence)"∞ ");
@@ -460,7 +456,7 @@ public final class MainActivity extends m {
         Intrinsics.checkExpressionValueIsNotNull(text, "textView2.text");
         // The check on "E" decides whether the result is copied into the input; when it is, the
         // result line is emptied.
-        if (!i.c(text, "E", false, 2)) {
+        if (!StringsKt.startsWith(text, "E", false)) {
             final TextView textView2 = (TextView)this.findCachedView(ViewIds.textView);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "textView");
             final TextView textView3 = (TextView)this.findCachedView(ViewIds.textView2);
@@ -491,7 +487,7 @@ public final class MainActivity extends m {
                 Intrinsics.checkExpressionValueIsNotNull(textView, "textView2");
                 final CharSequence text = textView.getText();
                 Intrinsics.checkExpressionValueIsNotNull(text, "textView2.text");
-                final List<String> split = (List<String>)i.a(text, new String[] { "." }, false, 0, 6);
+                final List<String> split = (List<String>)StringsKt.split(text, new String[] { "." }, false, 0);
                 // "0.75" has 2 decimal places, so the scale is 100 and formatFraction(75, 100)
                 // shows "3/4". "1.5" uses a scale of 10 and gives "3/2".
                 final int length = split.get(1).length();
@@ -571,7 +567,7 @@ public final class MainActivity extends m {
      * live evaluation with errors suppressed.
      */
     public final void deleteLast(final boolean b) {
-        if (d.a.a_2.a(new String[] { "∞ ", "Syntax Error ", "Error " }).contains(((TextView)this.findCachedView(ViewIds.textView2)).getText().toString())) {
+        if (CollectionsKt.listOf(new String[] { "∞ ", "Syntax Error ", "Error " }).contains(((TextView)this.findCachedView(ViewIds.textView2)).getText().toString())) {
             ((TextView)this.findCachedView(ViewIds.textView2)).setText((CharSequence)"");
         }
         // Any exception while trimming, such as on an empty input, leaves the input line empty.
@@ -582,7 +578,7 @@ public final class MainActivity extends m {
                 // Longer names are tested first: the five-character inverse functions, then "ln(",
                 // then the four-character names. If "sin(" were tested before "asin(", it would
                 // match the end of "asin(" and leave a stray "a".
-                if (text.length() >= 5 && d.a.a_2.a(new String[] { "asin(", "acos(", "atan(" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 5, ((TextView)this.findCachedView(ViewIds.textView)).getText().length()).toString())) {
+                if (text.length() >= 5 && CollectionsKt.listOf(new String[] { "asin(", "acos(", "atan(" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 5, ((TextView)this.findCachedView(ViewIds.textView)).getText().length()).toString())) {
                     final TextView textView5 = (TextView)this.findCachedView(ViewIds.textView);
                     final CharSequence text11 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                     Intrinsics.checkExpressionValueIsNotNull(text11, "textView.text");
@@ -593,7 +589,7 @@ public final class MainActivity extends m {
                 }
                 final CharSequence text2 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                 Intrinsics.checkExpressionValueIsNotNull(text2, "textView.text");
-                if (text2.length() >= 3 && p.b((Object)"ln(").contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 3, ((TextView)this.findCachedView(ViewIds.textView)).getText().length()).toString())) {
+                if (text2.length() >= 3 && CollectionsKt.listOf("ln(").contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 3, ((TextView)this.findCachedView(ViewIds.textView)).getText().length()).toString())) {
                     final TextView textView6 = (TextView)this.findCachedView(ViewIds.textView);
                     final CharSequence text12 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                     Intrinsics.checkExpressionValueIsNotNull(text12, "textView.text");
@@ -604,7 +600,7 @@ public final class MainActivity extends m {
                 }
                 final CharSequence text3 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                 Intrinsics.checkExpressionValueIsNotNull(text3, "textView.text");
-                if (text3.length() >= 4 && d.a.a_2.a(new String[] { "sin(", "cos(", "tan(", "log(" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 4, ((TextView)this.findCachedView(ViewIds.textView)).getText().length()).toString())) {
+                if (text3.length() >= 4 && CollectionsKt.listOf(new String[] { "sin(", "cos(", "tan(", "log(" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 4, ((TextView)this.findCachedView(ViewIds.textView)).getText().length()).toString())) {
                     final TextView textView7 = (TextView)this.findCachedView(ViewIds.textView);
                     final CharSequence text13 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                     Intrinsics.checkExpressionValueIsNotNull(text13, "textView.text");
@@ -622,7 +618,7 @@ public final class MainActivity extends m {
                     Intrinsics.checkExpressionValueIsNotNull(text5, "textView.text");
                     // For input such as "12°", the digit before the "°" is removed and the sign
                     // kept, giving "1°".
-                    if (Intrinsics.areEqual(String.valueOf(p.a(text5)), "°") && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 3, ((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 2).toString())) {
+                    if (Intrinsics.areEqual(String.valueOf(StringsKt.last(text5)), "°") && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 3, ((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 2).toString())) {
                         final CharSequence text6 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                         Intrinsics.checkExpressionValueIsNotNull(text6, "textView.text");
                         final CharSequence subSequence = text6.subSequence(0, ((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 2);
@@ -643,7 +639,7 @@ public final class MainActivity extends m {
                     final CharSequence text8 = textView3.getText();
                     Intrinsics.checkExpressionValueIsNotNull(text8, "textView.text");
                     // A single digit plus "°", as in "+5°", is removed together, leaving "+".
-                    if (Intrinsics.areEqual(String.valueOf(p.a(text8)), "°") && d.a.a_2.a(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 2, ((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 1).toString())) {
+                    if (Intrinsics.areEqual(String.valueOf(StringsKt.last(text8)), "°") && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(((TextView)this.findCachedView(ViewIds.textView)).getText().subSequence(((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 2, ((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 1).toString())) {
                         final CharSequence text9 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                         Intrinsics.checkExpressionValueIsNotNull(text9, "textView.text");
                         final CharSequence subSequence2 = text9.subSequence(0, ((TextView)this.findCachedView(ViewIds.textView)).getText().length() - 2);

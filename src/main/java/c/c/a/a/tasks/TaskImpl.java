@@ -1,6 +1,7 @@
 package c.c.a.a.tasks;
 
-import c.c.a.a.d.c.p;
+import com.google.android.gms.common.internal.Preconditions;
+
 
 /**
  * Completes at most once: every setter checks and sets complete under the lock before dispatching.
@@ -12,7 +13,7 @@ public final class TaskImpl<TResult> {
 
     public final void setResult(Object result) {
         synchronized (this.lock) {
-            p.b(this.complete ^ true, "Task is already complete");
+            Preconditions.checkState(this.complete ^ true, "Task is already complete");
             this.complete = true;
         }
         // Dispatch starts after the lock is released, so listeners never run while it is held.
@@ -35,16 +36,16 @@ public final class TaskImpl<TResult> {
     }
 
     public final void setException(Exception exception) {
-        p.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
-            p.b(this.complete ^ true, "Task is already complete");
+            Preconditions.checkState(this.complete ^ true, "Task is already complete");
             this.complete = true;
         }
         this.dispatcher.dispatch(this);
     }
 
     public final boolean trySetException(Exception exception) {
-        p.a(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
             if (this.complete) {
                 return false;
