@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import app.calc.util.ViewTexts;
 
 
 /**
@@ -38,10 +39,10 @@ public final class AppendKeyLambda extends Lambda implements Function2 {
         // This gate checks the "Mat_C" hint and a space typed into an empty input. When it fails,
         // only 1 is printed.
         if (!StringsKt.startsWith(textView3.getHint().toString(), "Mat_C", false)
-                && (c.b.a.a.a_2.a((TextView) this.activity.findCachedView(ViewIds.input), "input", "input.text") != 0
+                && (ViewTexts.length((TextView) this.activity.findCachedView(ViewIds.input), "input", "input.text") != 0
                 || !Intrinsics.areEqual(str, " "))) {
             // No second space after a trailing one
-            if (c.b.a.a.a_2.a((TextView) this.activity.findCachedView(ViewIds.input), "input", "input.text") > 0) {
+            if (ViewTexts.length((TextView) this.activity.findCachedView(ViewIds.input), "input", "input.text") > 0) {
                 TextView textView4 = (TextView) this.activity.findCachedView(ViewIds.input);
                 Intrinsics.checkExpressionValueIsNotNull(textView4, "input");
                 CharSequence text = textView4.getText();

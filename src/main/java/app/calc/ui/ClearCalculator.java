@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import app.calc.util.ViewTexts;
 
 /**
  * Resets the activity's u1 and u2 views and the shared lists and counter passed in. The lists are
@@ -40,7 +41,7 @@ public final class ClearCalculator extends Lambda<Unit> implements Function0<Uni
 
     public final void clearAll() {
         // A non-empty u1 is cleared on its own unless u2 holds a "("
-        if (c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
+        if (ViewTexts.length((TextView) this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
             TextView textView = (TextView) this.activity.cachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(textView, "u2");
             CharSequence text = textView.getText();

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import net.objecthunter.exp4j.Expression;
 import net.objecthunter.exp4j.ExpressionBuilder;
+import app.calc.util.ViewTexts;
 
 /**
  * Solves the cubic typed in q1. It turns the terms into four coefficients, scales them to whole
@@ -45,21 +46,21 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
             // depending on the checks against q1. The four positions are always cubic, square,
             // linear, constant.
             if (pos.size() == 3 || Intrinsics.areEqual((String) pos.get(3), "")) {
-                if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
+                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
                     pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
-                } else if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+                } else if (!ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
                     pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
                 } else {
                     pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
                 }
             }
-        } else if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)
-                && !c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+        } else if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)
+                && !ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
             // With two terms, the same checks decide which two positions become "0".
             pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
-        } else if (c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+        } else if (ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
             pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
-        } else if (StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
+        } else if (StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
             pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
         }
 

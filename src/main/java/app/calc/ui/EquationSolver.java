@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import net.objecthunter.exp4j.Expression;
 import net.objecthunter.exp4j.ExpressionBuilder;
+import app.calc.util.ViewTexts;
 
 /**
  * Reads the equation text from q1 and writes the roots, or a single linear solution, to q2.
@@ -37,7 +38,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
      * q2 is written only when the check below is false; otherwise q2 keeps its previous text.
      */
     public final void solve() {
-        if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false)) {
+        if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false)) {
             TextView q1 = (TextView) this.activity.cachedView(ViewIds.q1);
             Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
             String input = StringsKt.replace(q1.getText().toString(), "\u03c0", "(22/7)", false);
@@ -46,7 +47,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
             List<String> quadNumbers = CollectionsKt.toList(StringsKt.split(input, new String[]{(String) this.inputSecond.element, "x "}, false, 0));
             // Fewer than three terms: a linear equation or a quadratic with a missing term
             if (quadNumbers.size() == 2 || Intrinsics.areEqual(quadNumbers.get(2), "")) {
-                if (!StringsKt.contains(c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false)) {
+                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false)) {
                     // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
                     String outputText;
                     // A positive quotient of constant and coefficient gets its minus from the
@@ -154,7 +155,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
 
                 // Pads to three entries with "+0" in the missing place: the middle when the check
                 // is false, the end otherwise. This ensures indices 0 to 2 exist below.
-                if (!c.b.a.a.a_2.a((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false, 2)) {
+                if (!ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
                     quadNumbers = CollectionsKt.listOf(new String[]{quadNumbers.get(0), "+0", quadNumbers.get(1)});
                 } else {
                     quadNumbers = CollectionsKt.listOf(new String[]{quadNumbers.get(0), quadNumbers.get(1), "+0"});
@@ -244,7 +245,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                                 double sumScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
                                 double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
                                 double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
-                                builder = c.b.a.a.a_2.a("x =  ");
+                                builder = new StringBuilder().append("x =  ");
                                 int firstNumerator = (int) sumScaled;
                                 // Both fractions share this denominator, but each is reduced by
                                 // its own gcd, so they can end with different denominators.
@@ -293,7 +294,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                             } else if (!Intrinsics.areEqual(StringsKt.split(String.valueOf(root1), new String[]{"."}, false, 0).get(1), "0")) {
                                 double sumScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
                                 double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
-                                builder = c.b.a.a.a_2.a("x =  ");
+                                builder = new StringBuilder().append("x =  ");
                                 int numerator = (int) sumScaled;
                                 int denominator = (int) twoAScaled;
 
@@ -325,7 +326,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                                 }
                                 double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
                                 double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
-                                builder = c.b.a.a.a_2.a("x =  ");
+                                builder = new StringBuilder().append("x =  ");
                                 builder.append((int) root1);
                                 builder.append(" , ");
                                 int numerator = (int) differenceScaled;

@@ -37,7 +37,7 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int i, int s)
     {
-        throw new kotlin.NotImplementedError(c.b.a.a.a_2.a("An operation is not implemented: ", "not implemented"));
+        throw new kotlin.NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 
     /**

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main2Activity;
 
-import app.support.text.util.StringBuilders;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +71,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 // colsA is still 0. For rowsA 2 and row "1 2 3" it reads "Matrix A :  2 × 3".
                 if (activity.getColsA() == 0) {
                     Toast.makeText(activity,
-                            (CharSequence) StringBuilders.create("Matrix A :  ")
+                            (CharSequence) new StringBuilder().append("Matrix A :  ")
                                     .append(activity.getRowsA()).append(" \u00d7 ")
                                     .append(StringsKt.split(row, new String[]{" "}, false, 0).size())
                                     .toString(),

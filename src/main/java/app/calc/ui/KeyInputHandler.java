@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main6Activity;
 
-import app.common.view.util.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -14,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.calc.util.ViewTexts;
 
 /**
  * Two-argument key callback: the key's string and its button. Every accepted key is appended to
@@ -88,10 +88,10 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               if (StringsKt.endsWith(text, "+", false) || StringsKt.endsWith(text, "-", false) || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0) {
+               if (StringsKt.endsWith(text, "+", false) || StringsKt.endsWith(text, "-", false) || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0) {
                   // a bare variable gets the coefficient 1
                   input = (new StringBuilder()).append("1").append(string).toString();
-               } else if (StringsKt.endsWith(text, "x", false) || StringsKt.endsWith(text, "y", false) || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0 || StringsKt.endsWith(text, "z", false)) {
+               } else if (StringsKt.endsWith(text, "x", false) || StringsKt.endsWith(text, "y", false) || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0 || StringsKt.endsWith(text, "z", false)) {
                   // Otherwise the key is appended as typed.
                   input = (new StringBuilder()).append("+1").append(string).toString();
                }
@@ -102,7 +102,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                view.setText("");
                target = (TextView)this.activity.cachedView(ViewIds.u1);
-            } else if (unknowns || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
+            } else if (unknowns || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
                boolean startsWithDigit = false;
                if (!unknowns) {
                   view = (TextView)this.activity.cachedView(ViewIds.u1);
@@ -115,7 +115,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                   boolean plainNumber = false;
                   // Digit or π keys on a non-empty u1 get a "+" before them when none of the
                   // four checks on u1 hold.
-                  if (!unknowns && CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+                  if (!unknowns && CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
                      view = (TextView)this.activity.cachedView(ViewIds.u1);
                      Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                      text = view.getText();
@@ -125,7 +125,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
 
                   if (plainNumber) {
                      input = (new StringBuilder()).append(prefix).append(string).toString();
-                  } else if (unknowns || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u2), "u2", "u2.text") != 0) {
+                  } else if (unknowns || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u2), "u2", "u2.text") != 0) {
                      return;
                   }
                }

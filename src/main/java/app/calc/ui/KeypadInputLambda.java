@@ -44,7 +44,7 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
                 // Index 7 skips the seven characters of "Ans =  " written by ExpressionSolver.
                 // "Ans =  [2.5]" leaves "2.5" once brackets and spaces are dropped.
                 for (String part : (List<String>) StringsKt.split(text.subSequence(7, label.getText().length()).toString(), new String[]{"[", "]", " "}, false, 0)) {
-                    answer = c.b.a.a.a_2.a(answer, part);
+                    answer = answer + part;
                 }
                 answer = StringsKt.replace(answer, ",", ".", false);
                 label = (TextView) this.act.findCachedView( ViewIds.ip1);
@@ -69,7 +69,7 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
         // the key text appended.
         if (StringsKt.startsWith(text, "Ans", false)) {
             Ref.ObjectRef target = this.exp;
-            target.element = c.b.a.a.a_2.a((String)target.element, input);
+            target.element = (String)target.element + input;
         }
 
         ((TextView)this.act.findCachedView( ViewIds.ip1)).append((CharSequence)input);

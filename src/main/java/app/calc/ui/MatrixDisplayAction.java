@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.MeldeRa.Calculator.Main2Activity;
 
-import app.support.text.util.StringBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +57,9 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
                 // Whole values drop ".0": 3.0 becomes "3.0", splits to ["3","0"] and shows as "3".
                 // A value of 2.5 shows as "2.5".
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = StringBuilders.create(test).append(parts[0]).append(" ").toString();
+                    test = new StringBuilder().append(test).append(parts[0]).append(" ").toString();
                 } else {
-                    test = StringBuilders.create(test).append(value).append(" ").toString();
+                    test = new StringBuilder().append(test).append(value).append(" ").toString();
                 }
             }
 
@@ -94,12 +93,12 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
                 String[] parts = (String[]) StringsKt.split(String.valueOf(val),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = StringBuilders.create(test).append((String) StringsKt.split(v,
+                    test = new StringBuilder().append(test).append((String) StringsKt.split(v,
                             new String[]{"."}, false, 0).get(0)).toString();
                 } else {
-                    test = StringBuilders.create(test).append(v).toString();
+                    test = new StringBuilder().append(test).append(v).toString();
                 }
-                test = StringBuilders.create(test).append(" ").toString();
+                test = new StringBuilder().append(test).append(" ").toString();
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
@@ -122,12 +121,12 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
                 String[] parts = (String[]) StringsKt.split(String.valueOf(val),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = StringBuilders.create(test).append((String) StringsKt.split(v,
+                    test = new StringBuilder().append(test).append((String) StringsKt.split(v,
                             new String[]{"."}, false, 0).get(0)).toString();
                 } else {
-                    test = StringBuilders.create(test).append(v).toString();
+                    test = new StringBuilder().append(test).append(v).toString();
                 }
-                test = StringBuilders.create(test).append(" ").toString();
+                test = new StringBuilder().append(test).append(" ").toString();
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);

@@ -7,7 +7,6 @@ import com.MeldeRa.Calculator.Main6Activity;
 
 import java.util.List;
 
-import app.common.view.util.TextViewHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.calc.util.ViewTexts;
 
 /**
  * Runs once per submit. Step 0 reads the number of unknowns. Later calls store one equation each:
@@ -88,10 +88,10 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          view.setText("");
       }
 
-      if (this.stepState.element == 2 && TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+      if (this.stepState.element == 2 && ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
          // Both x and y must appear. Otherwise nothing is stored and counter is unchanged, so the
          // same equation can be entered again.
-         if (!TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false, 2) || !TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false, 2)) {
+         if (!ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false)) {
             Toast.makeText(this.activity, "Missing Co-Efficient", 0).show();
             return;
          }
@@ -135,8 +135,8 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             view.setHint("Eg : 1x+2y+3");
          } else if (step == 2) {
-            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
-            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(TextViewHelper.textOf((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(ViewTexts.text((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(ViewTexts.text((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
             try {
                view = (TextView)this.activity.cachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
@@ -154,13 +154,13 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          }
       } else {
          // The three-unknown path needs stepState 3 and a non-empty u1.
-         if (this.stepState.element != 3 || TextViewHelper.textLength((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
+         if (this.stepState.element != 3 || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
             return;
          }
 
          // All of x, y and z must appear. Otherwise nothing is stored and the same equation can be
          // retried.
-         if (!TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false, 2) || !TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false, 2) || !TextViewHelper.containsText((TextView)this.activity.cachedView(ViewIds.u1), "u1", "z", false, 2)) {
+         if (!ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "z", false)) {
             Toast.makeText(this.activity, "Missing Co-Efficient", 0).show();
             return;
          }

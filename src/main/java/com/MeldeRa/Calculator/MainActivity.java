@@ -479,7 +479,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void decimalToFraction() {
         int n2 = 2;
-        if (ViewTexts.contains((TextView)this.findCachedView(ViewIds.textView2), "textView2", ".", false, 2)) {
+        if (ViewTexts.contains((TextView)this.findCachedView(ViewIds.textView2), "textView2", ".", false)) {
             final String result = ViewTexts.text((TextView)this.findCachedView(ViewIds.textView2), "textView2");
             // results in exponent notation are left as they are
             if (result.indexOf('E', 0) < 0) {
