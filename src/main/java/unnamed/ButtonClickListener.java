@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -140,9 +141,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ((MainActivity)this.target).appendToExpression("7", true, (TextView)((MainActivity)this.target).findCachedViewById(ViewIds.btn_5));
                 return;
             }
-            // 8388611 is 0x800003, the value of Gravity.START.
             case 24: {
-                ((DrawerLayout)((MainActivity)this.target).findCachedViewById(ViewIds.decide)).openDrawer(8388611);
+                ((DrawerLayout)((MainActivity)this.target).findCachedViewById(ViewIds.decide)).openDrawer(Gravity.START);
                 return;
             }
             case 25: {

@@ -134,7 +134,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // Recall reaches refresh only when memory holds something. With empty memory a
                 // short toast appears and the display is left as it is.
                 if (((Main2Activity) this.host).getMatrixRows().isEmpty()) {
-                    Toast.makeText((Main2Activity) this.host, "No Values In Memory", 0).show();
+                    Toast.makeText((Main2Activity) this.host, "No Values In Memory", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     ((ResultRefresher) target).invoke();
@@ -164,7 +164,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // With getRowsB() at most 1 and getText() empty, the input is forwarded
                     // whatever it contains.
                     if (((Main2Activity) this.host).getRowsB() <= 1) {
-                        if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "")) {
+                        if (Intrinsics.areEqual(((Main2Activity) this.host).getText(), "")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView16 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView16, "input");
@@ -177,14 +177,14 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // While getText() is empty, the size of the split result must equal
                     // getColsA(). For example, with getColsA() 3, a size of 3 is forwarded and a
                     // size of 2 falls through to the later tests.
-                    if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "")) {
+                    if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual(((Main2Activity) this.host).getText(), "")) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView17 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
                         formulaInputHandler.handleInput(textView17.getText().toString());
                         return;
                     } else if (((Main2Activity) this.host).getColsB() <= 1) {
-                        if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "×")) {
+                        if (Intrinsics.areEqual(((Main2Activity) this.host).getText(), "×")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView18 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView18, "input");
@@ -196,7 +196,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     Intrinsics.checkExpressionValueIsNotNull(inputView2, "input");
                     // For "×" the size is compared with getState(), not getColsA().
                     if (StringsKt.split(inputView2.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getState()) {
-                        if (Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "×")) {
+                        if (Intrinsics.areEqual(((Main2Activity) this.host).getText(), "×")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView19 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView19, "input");
@@ -219,7 +219,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // a hint that differs by a single character or letter case no longer matches.
                     TextView hintView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(hintView, "input2");
-                    if (Intrinsics.areEqual((Object) hintView.getHint(), (Object) "Operator?")) {
+                    if (Intrinsics.areEqual(hintView.getHint(), "Operator?")) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView21 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView21, "input");
@@ -228,7 +228,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView hintView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(hintView2, "input2");
-                    if (Intrinsics.areEqual((Object) hintView2.getHint(), (Object) "Mat_B no of Rows?")) {
+                    if (Intrinsics.areEqual(hintView2.getHint(), "Mat_B no of Rows?")) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView22 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView22, "input");
@@ -237,7 +237,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView hintView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(hintView3, "input2");
-                    if (Intrinsics.areEqual((Object) hintView3.getHint(), (Object) "Power?")) {
+                    if (Intrinsics.areEqual(hintView3.getHint(), "Power?")) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView23 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView23, "input");
@@ -258,8 +258,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // Any exception from the tests above lands here, including a failed cast or a
                     // null view. "Error" is shown unless getText() is "Det(A)", in which case the
                     // failure passes silently.
-                    if (!Intrinsics.areEqual((Object) ((Main2Activity) this.host).getText(), (Object) "Det(A)")) {
-                        Toast.makeText((Main2Activity) this.host, "Error", 0).show();
+                    if (!Intrinsics.areEqual(((Main2Activity) this.host).getText(), "Det(A)")) {
+                        Toast.makeText((Main2Activity) this.host, "Error", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;

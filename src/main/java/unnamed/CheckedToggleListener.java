@@ -37,7 +37,7 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
         // message.
         if (checked) {
             ((MainActivity) this.activity).setPendingState(1);
-            Toast.makeText((MainActivity) this.activity, "Tap to convert Rad to Deg", 0).show();
+            Toast.makeText((MainActivity) this.activity, "Tap to convert Rad to Deg", Toast.LENGTH_SHORT).show();
             return;
         }
         ((MainActivity) this.activity).setPendingState(0);
@@ -46,7 +46,7 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
     private void onFractionToggle(CompoundButton compoundButton, boolean checked) {
         if (checked) {
             ((MainActivity) this.activity).setFractionMode(1);
-            Toast.makeText((MainActivity) this.activity, "Tap to convert Decimal to Fraction", 0).show();
+            Toast.makeText((MainActivity) this.activity, "Tap to convert Decimal to Fraction", Toast.LENGTH_SHORT).show();
             return;
         }
         ((MainActivity) this.activity).setFractionMode(0);

@@ -142,7 +142,7 @@ public final class ScientificClickListener implements View.OnClickListener {
         try {
             simplifyFractionFunction.simplifyFraction();
         } catch (Exception e) {
-            Toast.makeText(activity, "Error", 0).show();
+            Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -163,12 +163,12 @@ public final class ScientificClickListener implements View.OnClickListener {
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
             if (CollectionsKt.toList(StringsKt.split(text, new String[]{","}, false, 0)).contains("0")) {
-                Toast.makeText(activity, "Infinity Error", 0).show();
+                Toast.makeText(activity, "Infinity Error", Toast.LENGTH_SHORT).show();
             } else {
                 hcfFunction.findHcf();
             }
         } catch (Exception e) {
-            Toast.makeText(activity, "Error", 0).show();
+            Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -179,12 +179,12 @@ public final class ScientificClickListener implements View.OnClickListener {
         try {
             CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
             if (CollectionsKt.toList(StringsKt.split(text, new String[]{","}, false, 0)).contains("0")) {
-                Toast.makeText(activity, "Infinity Error", 0).show();
+                Toast.makeText(activity, "Infinity Error", Toast.LENGTH_SHORT).show();
             } else {
                 lcmFunction.findLcm();
             }
         } catch (Exception e) {
-            Toast.makeText(activity, "Error", 0).show();
+            Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
         }
     }
 

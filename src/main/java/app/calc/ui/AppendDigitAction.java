@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import android.util.TypedValue;
 
 /**
  * Appends a key's text to q1, putting "+" before a number when q1 ends with a term marker;
@@ -35,8 +36,7 @@ public final class AppendDigitAction extends Lambda implements Function2 {
 
         // Only plain digits get the enlarged text; π is not in this list.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so this is 30sp.
-            btn.setTextSize(1, 30.0f);
+            btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0f);
             // The Handler binds to the calling thread's Looper, and TextSizeTask runs there 150 ms
             // later.
             new Handler().postDelayed(new TextSizeTask(btn), 150L);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.calc.util.ViewTexts;
+import android.util.TypedValue;
 
 
 /**
@@ -29,9 +30,9 @@ public final class AppendKeyLambda extends Lambda implements Function2 {
         // A null argument ends in an exception before any view is touched.
         Intrinsics.checkParameterIsNotNull(str, "string");
         Intrinsics.checkParameterIsNotNull(textView, "btn");
-        // Digit keys grow to 30 sp, then return to 25 sp after 150 ms.
+        // Digit keys grow to 30 dp, then return to 25 dp after 150 ms.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(str)) {
-            textView.setTextSize(1, 30.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0f);
             new Handler().postDelayed(new ResetButtonTextSizeTask(textView), 150);
         }
         TextView textView3 = (TextView) this.activity.findCachedView(ViewIds.input2);

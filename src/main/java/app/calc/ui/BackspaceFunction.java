@@ -18,7 +18,7 @@ public final class BackspaceFunction extends Lambda<Unit> implements Function0<U
         try {
             TextView view = (TextView) this.activity.findCachedView(ViewIds.lcip);
             Intrinsics.checkExpressionValueIsNotNull(view, "lcip");
-            view.setText((CharSequence) "");
+            view.setText("");
             view = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
             Intrinsics.checkExpressionValueIsNotNull(view, "lc_ip");
             TextView source = (TextView) this.activity.findCachedView(ViewIds.lc_ip);

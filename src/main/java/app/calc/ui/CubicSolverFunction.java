@@ -93,7 +93,7 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
         double a1 = Math.rint(linear * scale);
         double a0 = Math.rint(scale * constant);
         String s = a3 + " , " + a2 + " , " + a1 + " , " + a0;
-        System.out.println((Object) s);
+        System.out.println(s);
         List leadFactors = new ArrayList<Double>();
         CalcState printer;
         double root;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.util.TypedValue;
 
 /**
  * Appends a key's text to the lc_ip display. Takes two arguments: the key text and its button.
@@ -22,7 +23,7 @@ public final class DigitAppendFunction extends Lambda implements Function2 {
         // Only digit keys get the press effect: the text grows to 30dp and TextSizeResetTask
         // restores it 150 ms later. Other keys are appended without it.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            btn.setTextSize(1, 30);
+            btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
             (new Handler()).postDelayed((Runnable) (new TextSizeResetTask(btn)), 150L);
         }
 

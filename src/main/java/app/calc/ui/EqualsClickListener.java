@@ -121,7 +121,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                 // The pieces are joined with no separator between them.
                 joined = joined + (String) iterator.next();
             }
-            System.out.println((Object) joined);
+            System.out.println(joined);
             // Characters in the constant list below are skipped. The first character outside it is
             // taken as the variable.
             for (Character character : StringsKt.toList((CharSequence) joined)) {
@@ -277,7 +277,7 @@ public final class EqualsClickListener implements View.OnClickListener {
             this.clearAction.solve();
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, "Error", 0).show();
+            Toast.makeText(this.activity, "Error", Toast.LENGTH_SHORT).show();
         }
     }
 }

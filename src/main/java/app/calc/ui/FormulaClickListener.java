@@ -43,7 +43,7 @@ public final class FormulaClickListener implements View.OnClickListener {
 
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
+            Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(owner.activity, Main3Activity.class);
             TextView edit = (TextView) editHolder.element;
             Intrinsics.checkExpressionValueIsNotNull(edit, "foru_7");

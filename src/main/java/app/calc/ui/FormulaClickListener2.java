@@ -40,7 +40,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(owner.activity, "Long Press To Edit", 0).show();
+        Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
         Intent run = new Intent(owner.activity, Main3Activity.class);
 
         for_8 = (TextView) formulaViewRef.element;

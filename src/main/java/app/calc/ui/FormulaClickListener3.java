@@ -42,7 +42,7 @@ public final class FormulaClickListener3 implements View.OnClickListener {
          FormulaDialog.showEditDialog$default(helper, dialog, (FormulaDbHelper)this.formulaRef.element, "11", null, null, 24);
       } else {
          // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calc.activity, "Long Press To Edit", 0).show();
+         Toast.makeText(this.calc.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
          Intent intent = new Intent(this.calc.activity, Main3Activity.class);
          TextView editView = (TextView)this.editRef.element;
          Intrinsics.checkExpressionValueIsNotNull(editView, "foru_11");

@@ -37,18 +37,18 @@ public final class FormulaClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView for16 = (TextView) formulaView.element;
-        Intrinsics.checkExpressionValueIsNotNull((Object) for16, "for_16");
+        Intrinsics.checkExpressionValueIsNotNull(for16, "for_16");
         // "+" marks an empty slot, so a click opens the editor instead of launching.
-        if (Intrinsics.areEqual(for16.getText(), (Object) "+")) {
+        if (Intrinsics.areEqual(for16.getText(), "+")) {
             // Mask 24 sets bits 8 and 16, so the last two parameters take their defaults instead
             // of the passed nulls.
             FormulaDialog.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
                     "16", null, null, 24);
         } else {
-            Toast.makeText(host.activity, (CharSequence) "Long Press To Edit", 0).show();
+            Toast.makeText(host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             android.content.Intent intent = new android.content.Intent(host.activity, Main3Activity.class);
             TextView foru16 = (TextView) formulaDisplay.element;
-            Intrinsics.checkExpressionValueIsNotNull((Object) foru16, "foru_16");
+            Intrinsics.checkExpressionValueIsNotNull(foru16, "foru_16");
             // Main3Activity receives the displayed formula text under the "formula" key.
             intent.putExtra("formula", foru16.getText().toString());
             // Dismissal is posted at 200 ms and the launch at 300 ms, so the dialog closes before

@@ -41,7 +41,7 @@ public final class FormulaClickListener5 implements View.OnClickListener {
             FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.formula.element, "18", null, null, 24);
             return;
         }
-        Toast.makeText(this.owner.activity, "Long Press To Edit", 0).show();
+        Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this.owner.activity, Main3Activity.class);
         TextView textView2 = (TextView) this.label.element;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "foru_18");

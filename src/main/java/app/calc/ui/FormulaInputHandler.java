@@ -55,14 +55,14 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
             // Non-integer text throws NumberFormatException from parseInt.
             activity.setRowsA(Integer.parseInt(row));
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             // rowsB becomes 1 below, which moves later input into the Mat_A row branch.
             input2.setHint("Mat_A Row :" + String.valueOf(activity.getRowsB() + 1) + "?");
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             inputView.setText("");
             TextView inputHint = (TextView) activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inputHint, "input");
+            Intrinsics.checkExpressionValueIsNotNull(inputHint, "input");
             inputHint.setHint("Eg : 1 2 3....");
             activity.setRowsB(activity.getRowsB() + 1);
         } else if (activity.getRowsA() >= activity.getRowsB()) {
@@ -70,12 +70,10 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 // The column count comes from the first row only, and the toast shows only while
                 // colsA is still 0. For rowsA 2 and row "1 2 3" it reads "Matrix A :  2 × 3".
                 if (activity.getColsA() == 0) {
-                    Toast.makeText(activity,
-                            (CharSequence) new StringBuilder().append("Matrix A :  ")
+                    Toast.makeText(activity, new StringBuilder().append("Matrix A :  ")
                                     .append(activity.getRowsA()).append(" \u00d7 ")
                                     .append(StringsKt.split(row, new String[]{" "}, false, 0).size())
-                                    .toString(),
-                            0).show();
+                                    .toString(), Toast.LENGTH_SHORT).show();
                 }
                 // Tokens are split on single spaces, so "1  2" counts three columns, one of them
                 // empty.
@@ -83,13 +81,13 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
             }
             if (activity.getRowsA() > activity.getRowsB()) {
                 TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                 input2.setHint("Mat_A Row :" + String.valueOf(activity.getRowsB() + 1) + "?");
                 TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-                Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+                Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                 inputView.setText("");
                 TextView inputHint = (TextView) activity.findCachedView(ViewIds.input);
-                Intrinsics.checkExpressionValueIsNotNull((Object) inputHint, "input");
+                Intrinsics.checkExpressionValueIsNotNull(inputHint, "input");
                 inputHint.setHint("Eg : 1 2 3....");
             }
             // Operator tokens are kept out of the row list.
@@ -102,13 +100,13 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 if (!CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)")
                         .contains(activity.getText())) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Operator?");
                     TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                     inputView.setHint("Eg : x");
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputTextView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
                     inputTextView.setText("");
                 }
             }
@@ -117,12 +115,12 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
         } else if (((TextView) activity.findCachedView(ViewIds.input2)).getHint().toString().equals("Operator?")) {
             activity.setText(row);
             if (CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)").contains(activity.getText())) {
-                if (Intrinsics.areEqual(activity.getText(), (Object) "\u00d7")) {
+                if (Intrinsics.areEqual(activity.getText(), "\u00d7")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Mat_B no of Rows?");
                     TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                     inputView.setHint("Eg : 2");
                     // For ×, Mat_B needs as many rows as Mat_A has columns. That number is the
                     // token count of the first stored row, and it is prefilled as the Mat_B row
@@ -131,37 +129,37 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                             StringsKt.split(activity.getValues().get(0),
                                     new String[]{" "}, false, 0).size());
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputTextView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
                     inputTextView.setText(String.valueOf(activity.getStep()));
-                } else if (Intrinsics.areEqual(activity.getText(), (Object) "+")
-                        || Intrinsics.areEqual(activity.getText(), (Object) "-")) {
+                } else if (Intrinsics.areEqual(activity.getText(), "+")
+                        || Intrinsics.areEqual(activity.getText(), "-")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Mat_B no of Rows?");
                     TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                     inputView.setHint("Eg : 2");
                     // For + and -, Mat_B needs Mat_A's row count, which is the number of stored
                     // rows.
                     activity.setStep(activity.getValues().size());
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputTextView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
                     inputTextView.setText(String.valueOf(activity.getStep()));
-                } else if (Intrinsics.areEqual(activity.getText(), (Object) "^")) {
+                } else if (Intrinsics.areEqual(activity.getText(), "^")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Power?");
                     TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                     inputView.setHint("Eg : 2");
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputTextView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
                     inputTextView.setText("");
                     // inputMode marks that the next line is the power.
                     activity.setInputMode(true);
-                } else if (Intrinsics.areEqual(activity.getText(), (Object) "At")
-                        || Intrinsics.areEqual(activity.getText(), (Object) "Det(A)")
-                        || Intrinsics.areEqual(activity.getText(), (Object) "Adj(A)")) {
+                } else if (Intrinsics.areEqual(activity.getText(), "At")
+                        || Intrinsics.areEqual(activity.getText(), "Det(A)")
+                        || Intrinsics.areEqual(activity.getText(), "Adj(A)")) {
                     matrixOps.invoke();
                     // Det(A) gets no row display here.
                     if (!CollectionsKt.listOf("Det(A)").contains(activity.getText())) {
@@ -170,12 +168,12 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     activity.setInputMode(true);
                 }
             }
-        } else if (activity.getInputMode() && (Intrinsics.areEqual(activity.getText(), (Object) "At")
-                || Intrinsics.areEqual(activity.getText(), (Object) "Det(A)")
-                || Intrinsics.areEqual(activity.getText(), (Object) "Inv(A)"))) {
+        } else if (activity.getInputMode() && (Intrinsics.areEqual(activity.getText(), "At")
+                || Intrinsics.areEqual(activity.getText(), "Det(A)")
+                || Intrinsics.areEqual(activity.getText(), "Inv(A)"))) {
             if (CollectionsKt.listOf("Det(A)").contains(activity.getText())) {
                 TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                 // For Det(A), rows are shown only while input2's hint reads "Mat_A".
                 if (input2.getHint().toString().equals("Mat_A")) {
                     matrixDisplay.showMatrixValues();
@@ -184,13 +182,13 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 matrixDisplay.showMatrixValues();
             }
             activity.setInputMode(false);
-        } else if (Intrinsics.areEqual(activity.getText(), (Object) "At")
-                || Intrinsics.areEqual(activity.getText(), (Object) "Det(A)")
-                || Intrinsics.areEqual(activity.getText(), (Object) "Adj(A)")) {
+        } else if (Intrinsics.areEqual(activity.getText(), "At")
+                || Intrinsics.areEqual(activity.getText(), "Det(A)")
+                || Intrinsics.areEqual(activity.getText(), "Adj(A)")) {
             matrixDisplay.showMatrixValues();
         } else {
             if (activity.getInputMode()) {
-                if (Intrinsics.areEqual(activity.getText(), (Object) "^")) {
+                if (Intrinsics.areEqual(activity.getText(), "^")) {
                     // The typed power is stored as index; parseInt throws on non-integer text.
                     activity.setIndex(Integer.parseInt(
                             ((TextView) activity.findCachedView(ViewIds.input)).getText().toString()));
@@ -199,16 +197,16 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                         matrixOps.invoke();
                         matrixDisplay.showMatrixValues();
                     } else {
-                        Toast.makeText(activity, (CharSequence) "Type mismatch", 0).show();
+                        Toast.makeText(activity, "Type mismatch", Toast.LENGTH_SHORT).show();
                     }
                     activity.setInputMode(false);
                     return;
                 }
             }
-            if (Intrinsics.areEqual(activity.getText(), (Object) "^")) {
+            if (Intrinsics.areEqual(activity.getText(), "^")) {
                 // A non-square Mat_A stops here without displaying anything.
                 if (activity.getColsA() != activity.getRowsA()) {
-                    Toast.makeText(activity, (CharSequence) "Type mismatch", 0).show();
+                    Toast.makeText(activity, "Type mismatch", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } else if (activity.getStep() >= activity.getColsB()
@@ -217,13 +215,13 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 // 0. The hint asks for row colsB + 1.
                 if (activity.getStep() > activity.getColsB()) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Mat_B Row :" + String.valueOf(activity.getColsB() + 1) + "?");
                     TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                     inputView.setText("");
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull((Object) inputTextView, "input");
+                    Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
                     inputTextView.setHint("Eg : 1 2 3....");
                 }
                 if (!CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)")

@@ -43,7 +43,7 @@ public final class FormulaSlot15Listener implements View.OnClickListener {
             FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.formulaHolder.element, "15", null, null, 24);
             return;
         }
-        Toast.makeText(this.editor.activity, "Long Press To Edit", 0).show();
+        Toast.makeText(this.editor.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this.editor.activity, Main3Activity.class);
         TextView textView2 = (TextView) this.textHolder.element;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "foru_15");

@@ -57,7 +57,7 @@ public final class HcfFunction extends Lambda<Unit> implements Function0<Unit> {
         }
 
         if (onetwo) {
-            Toast.makeText(this.activity, (CharSequence) "HCF not found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "HCF not found", Toast.LENGTH_SHORT).show();
         }
     }
 

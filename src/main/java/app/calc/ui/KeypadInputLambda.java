@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import android.util.TypedValue;
 
 
 // Handles a key press: pulses digit keys, carries a shown answer over into the expression and
@@ -25,7 +26,7 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
         // Only single-digit keys pulse: the text grows to 30dp, and ResetTextSizeTask sets 25dp
         // back after 150ms.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(input)) {
-            button.setTextSize(1, (float) 30);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) 30);
             (new Handler()).postDelayed((Runnable) (new ResetTextSizeTask(button)), 150L);
         }
 

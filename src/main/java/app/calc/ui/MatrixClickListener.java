@@ -37,18 +37,18 @@ public final class MatrixClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextView for17 = (TextView) formulaView.element;
-        Intrinsics.checkExpressionValueIsNotNull((Object) for17, "for_17");
+        Intrinsics.checkExpressionValueIsNotNull(for17, "for_17");
         // "+" marks an empty slot 17, so the click opens the editor instead of launching.
-        if (Intrinsics.areEqual(for17.getText(), (Object) "+")) {
+        if (Intrinsics.areEqual(for17.getText(), "+")) {
             // Mask 24 leaves the last two parameters at their defaults rather than the passed
             // nulls.
             FormulaDialog.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
                     "17", null, null, 24);
         } else {
-            Toast.makeText(host.activity, (CharSequence) "Long Press To Edit", 0).show();
+            Toast.makeText(host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             android.content.Intent intent = new android.content.Intent(host.activity, Main3Activity.class);
             TextView foru17 = (TextView) formulaDisplay.element;
-            Intrinsics.checkExpressionValueIsNotNull((Object) foru17, "foru_17");
+            Intrinsics.checkExpressionValueIsNotNull(foru17, "foru_17");
             // Main3Activity reads the displayed formula under the "formula" key.
             intent.putExtra("formula", foru17.getText().toString());
             // The dialog is dismissed at 200 ms and Main3Activity started at 300 ms, so the dialog

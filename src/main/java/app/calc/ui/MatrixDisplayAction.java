@@ -42,7 +42,7 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
         if (activity.getCount() == 0) {
             int iter = activity.getMatrixRows().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_C Row :");
             // The hint numbers rows from 1, so cursor 0 reads "Mat_C Row :1".
             sb.append(String.valueOf(activity.getOperation() + 1));
@@ -64,7 +64,7 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             // Each value is followed by a space, so the values 1.0 and 2.5 show as "1 2.5 ".
             inputView.setText(test);
             activity.setOperation(activity.getOperation() + 1);
@@ -73,13 +73,13 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             if (activity.getOperation() != iter) return;
             // enabled makes this toast show once per reset by MemoryClearHandler.
             if (activity.getEnabled()) {
-                Toast.makeText(activity, (CharSequence) "Long press to switch matrix", (int) 0).show();
+                Toast.makeText(activity, "Long press to switch matrix", Toast.LENGTH_SHORT).show();
                 activity.setEnabled(false);
             }
         } else if (activity.getCount() == 1) {
             int iter = activity.getRowHistory().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_A Row :");
             sb.append(String.valueOf(activity.getOperation() + 1));
             input2.setHint(sb.toString());
@@ -102,14 +102,14 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             inputView.setText(test);
             activity.setOperation(activity.getOperation() + 1);
             if (activity.getOperation() != iter) return;
         } else if (activity.getCount() == 2) {
             int iter = activity.getHistoryRows().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-            Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+            Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_B Row :");
             sb.append(String.valueOf(activity.getOperation() + 1));
             input2.setHint(sb.toString());
@@ -130,7 +130,7 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+            Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             inputView.setText(test);
             activity.setOperation(activity.getOperation() + 1);
             if (activity.getOperation() != iter) return;

@@ -44,7 +44,7 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
         // Clear the inputMode flag and the input field text.
         activity.setInputMode(false);
         TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inputView, "input");
+        Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
         inputView.setText("");
 
         // Reset the counters, lists and flags.
@@ -66,18 +66,18 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
         activity.setCount(0);
 
         if (showToast) {
-            Toast.makeText(activity, (CharSequence) "Memory Cleared", 0).show();
+            Toast.makeText(activity, "Memory Cleared", Toast.LENGTH_SHORT).show();
         }
 
         // Reset input-hint UI hints.
         TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
-        Intrinsics.checkExpressionValueIsNotNull((Object) input2, "input2");
+        Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
         input2.setText("");
         TextView input2Hint = (TextView) activity.findCachedView(ViewIds.input2);
-        Intrinsics.checkExpressionValueIsNotNull((Object) input2Hint, "input2");
+        Intrinsics.checkExpressionValueIsNotNull(input2Hint, "input2");
         input2Hint.setHint("Mat_A no of Rows?");
         TextView inputHint = (TextView) activity.findCachedView(ViewIds.input);
-        Intrinsics.checkExpressionValueIsNotNull((Object) inputHint, "input");
+        Intrinsics.checkExpressionValueIsNotNull(inputHint, "input");
         inputHint.setHint("Eg: 2");
 
         // Clear both entered value lists.

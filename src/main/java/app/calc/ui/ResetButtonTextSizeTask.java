@@ -1,9 +1,10 @@
 package app.calc.ui;
 
 import android.widget.TextView;
+import android.util.TypedValue;
 
 /**
- * Returns the key to 25 sp after the 30 sp press enlargement, since unit 1 is sp.
+ * Returns the key to 25 dp after the 30 dp press enlargement.
  */
 public final class ResetButtonTextSizeTask implements Runnable {
     public final TextView textView;
@@ -14,6 +15,6 @@ public final class ResetButtonTextSizeTask implements Runnable {
 
     @Override
     public final void run() {
-        this.textView.setTextSize(1, 25.0f);
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25.0f);
     }
 }

@@ -1,9 +1,10 @@
 package app.calc.ui;
 
 import android.widget.TextView;
+import android.util.TypedValue;
 
 /**
- * Sets the held view back to 25 sp, since unit 1 is sp.
+ * Sets the held view back to 25 dp.
  */
 public final class ResetHintTextSizeTask implements Runnable {
     public final TextView textView;
@@ -14,6 +15,6 @@ public final class ResetHintTextSizeTask implements Runnable {
 
     @Override
     public final void run() {
-        this.textView.setTextSize(1, 25.0f);
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25.0f);
     }
 }

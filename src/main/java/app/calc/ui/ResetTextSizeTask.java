@@ -1,6 +1,7 @@
 package app.calc.ui;
 
 import android.widget.TextView;
+import android.util.TypedValue;
 
 // Posted 150ms after a digit key is enlarged: shrinks its text back to 25dp, giving a short
 // press pulse.
@@ -14,7 +15,7 @@ public final class ResetTextSizeTask implements Runnable {
 
     @Override
     public final void run() {
-        // Unit 1 is COMPLEX_UNIT_DIP, so this sets 25dp and undoes the 30dp pulse.
-        this.view.setTextSize(1, (float)25);
+        // Undoes the 30 dp pulse.
+        this.view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)25);
     }
 }

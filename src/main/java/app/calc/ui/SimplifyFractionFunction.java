@@ -72,7 +72,7 @@ public final class SimplifyFractionFunction extends Lambda<Unit> implements Func
             answer = answer.append(((Number) ran.get(1)).intValue() / gcd);
             output.setText((CharSequence) answer.toString());
         } else {
-            Toast.makeText(this.activity, (CharSequence) "Input Format Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "Input Format Error", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -92,7 +92,7 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          // Both x and y must appear. Otherwise nothing is stored and counter is unchanged, so the
          // same equation can be entered again.
          if (!ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false)) {
-            Toast.makeText(this.activity, "Missing Co-Efficient", 0).show();
+            Toast.makeText(this.activity, "Missing Co-Efficient", Toast.LENGTH_SHORT).show();
             return;
          }
 
@@ -161,7 +161,7 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          // All of x, y and z must appear. Otherwise nothing is stored and the same equation can be
          // retried.
          if (!ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "z", false)) {
-            Toast.makeText(this.activity, "Missing Co-Efficient", 0).show();
+            Toast.makeText(this.activity, "Missing Co-Efficient", Toast.LENGTH_SHORT).show();
             return;
          }
 

@@ -1,6 +1,7 @@
 package app.calc.ui;
 
 import android.widget.TextView;
+import android.util.TypedValue;
 
 /**
  * Restores a digit key's text to 25dp after the press effect in DigitAppendFunction.
@@ -14,7 +15,6 @@ public final class TextSizeResetTask implements Runnable {
 
     @Override
     public final void run() {
-        // unit 1 is TypedValue.COMPLEX_UNIT_DIP
-        this.view.setTextSize(1, 25);
+        this.view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25);
     }
 }

@@ -1,6 +1,7 @@
 package app.calc.ui;
 
 import android.widget.TextView;
+import android.util.TypedValue;
 
 public final class TextSizeTask implements Runnable {
     public final TextView textView;
@@ -11,7 +12,6 @@ public final class TextSizeTask implements Runnable {
 
     @Override
     public final void run() {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so this sets 25sp.
-        textView.setTextSize(1, 25);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25);
     }
 }

@@ -57,7 +57,7 @@ public final class Main4Activity extends AppCompatActivity {
          try {
             // Value "1" colors both buttons and bglr3 directly. Values "2" to "9" color both
             // buttons, then share one background call after the chain.
-            if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"1")) {
+            if(Intrinsics.areEqual(users.get(users.size() - 1).name, "1")) {
                ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.green));
                ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.green));
                ((LinearLayout)this.findCachedView(ViewIds.bglr3)).setBackgroundColor(this.getResources().getColor(R.color.green));
@@ -66,89 +66,89 @@ public final class Main4Activity extends AppCompatActivity {
                // The gradient paths leave via break before that call.
                int colorId;
                View background;
-               if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"2")) {
+               if(Intrinsics.areEqual(users.get(users.size() - 1).name, "2")) {
                   colorId = R.color.green2;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.green2));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.green2));
                   background = this.findCachedView(ViewIds.bglr3);
-               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"3")) {
+               } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "3")) {
                   colorId = R.color.pink;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.pink));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.pink));
                   background = this.findCachedView(ViewIds.bglr3);
-               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"4")) {
+               } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "4")) {
                   colorId = R.color.violet;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.violet));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.violet));
                   background = this.findCachedView(ViewIds.bglr3);
-               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"5")) {
+               } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "5")) {
                   colorId = R.color.yellow;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
                   background = this.findCachedView(ViewIds.bglr3);
-               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"6")) {
+               } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "6")) {
                   colorId = R.color.purpel;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
                   background = this.findCachedView(ViewIds.bglr3);
-               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"7")) {
+               } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "7")) {
                   colorId = R.color.orange;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.orange));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.orange));
                   background = this.findCachedView(ViewIds.bglr3);
-               } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"8")) {
+               } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "8")) {
                   colorId = R.color.blue;
                   ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundColor(this.getResources().getColor(R.color.blue));
                   ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundColor(this.getResources().getColor(R.color.blue));
                   background = this.findCachedView(ViewIds.bglr3);
                } else {
                   // Value "9" skips the gradient branch and reaches the red case below.
-                  if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"9")) {
+                  if(!Intrinsics.areEqual(users.get(users.size() - 1).name, "9")) {
                      Drawable gradient;
                      // Values "10" to "18" map to gradient through gradient9, one step apart, so
                      // "12" selects gradient3.
-                     if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"10")) {
+                     if(Intrinsics.areEqual(users.get(users.size() - 1).name, "10")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"11")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "11")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient2);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient2)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"12")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "12")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient3);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient3)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"13")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "13")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient4);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient4)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"14")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "14")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient5);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient5)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"15")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "15")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient6);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient6)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"16")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "16")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient7);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient7)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
-                     } else if(Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"17")) {
+                     } else if(Intrinsics.areEqual(users.get(users.size() - 1).name, "17")) {
                         gradient = this.getResources().getDrawable(R.drawable.gradient8);
                         Intrinsics.checkExpressionValueIsNotNull(gradient, "resources.getDrawable(R.drawable.gradient8)");
                         ((Button)this.findCachedView(ViewIds.lc_btnd)).setBackgroundResource(android.R.drawable.btn_default);
                         ((Button)this.findCachedView(ViewIds.lc_btnl)).setBackgroundResource(android.R.drawable.btn_default);
                      } else {
-                        if(!Intrinsics.areEqual((Object)users.get(users.size() - 1).name, (Object)"18")) {
+                        if(!Intrinsics.areEqual(users.get(users.size() - 1).name, "18")) {
                            // Any value outside "1" to "18" leaves the layout's own colors
                            // untouched.
                            break applyTheme;

@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import net.objecthunter.exp4j.ExpressionBuilder;
+import android.util.TypedValue;
 
 /**
  * Main calculator screen. The view behind ViewIds.textView holds the expression being typed, and
@@ -87,9 +88,9 @@ public final class MainActivity extends AppCompatActivity {
     public final void appendDigit(final String string, final boolean b, final TextView textView) {
         Intrinsics.checkParameterIsNotNull(string, "string");
         Intrinsics.checkParameterIsNotNull(textView, "btn");
-        // Only single digits get the brief 30sp enlargement; other keys keep their size.
+        // Only single digits get the brief 30 dp enlargement; other keys keep their size.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            textView.setTextSize(1, 30.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0f);
             // The Handler is bound to the calling thread's looper, so the reset task runs on that
             // thread 150 ms later.
             new Handler().postDelayed((Runnable)new ResetHintTextSizeTask(textView), 150L);
@@ -259,10 +260,10 @@ public final class MainActivity extends AppCompatActivity {
         // Inputs longer than 15 characters drop from 45sp to 35sp. The same rule is applied in
         // clearAll and deleteLast.
         if (textView16.getText().length() > 15) {
-            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(1, 35.0f);
+            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 35.0f);
         }
         else {
-            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(1, 45.0f);
+            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 45.0f);
         }
     }
 
@@ -348,7 +349,7 @@ public final class MainActivity extends AppCompatActivity {
                         if (!StringsKt.endsWith(s2, "!", false)) {
                             continue;
                         }
-                        System.out.println((Object)s);
+                        System.out.println(s);
                         // The token minus its last character must parse as a whole int. "5!" gives
                         // 5, while "2.5!" makes parseInt throw, which lands in the outer catch.
                         final String substring3 = s2.substring(0, s2.length() - 1);
@@ -402,7 +403,7 @@ public final class MainActivity extends AppCompatActivity {
                 System.out.println(split);
                 // A fractional part of exactly "0" shows only the whole part, so "12.0" is
                 // displayed as "12". Otherwise the full string2 is shown.
-                if (Intrinsics.areEqual((Object)(String)split.get(1), (Object)"0")) {
+                if (Intrinsics.areEqual((String)split.get(1), "0")) {
                     final TextView textView6 = (TextView)this.findCachedView(ViewIds.textView2);
                     Intrinsics.checkExpressionValueIsNotNull(textView6, "textView2");
                     textView6.setText((CharSequence)split.get(0));
@@ -492,7 +493,7 @@ public final class MainActivity extends AppCompatActivity {
                 // shows "3/4". "1.5" uses a scale of 10 and gives "3/2".
                 final int length = split.get(1).length();
                 if (split.get(1).length() > 6) {
-                    Toast.makeText(this, (CharSequence)"BigDecimal Approximation!", 0).show();
+                    Toast.makeText(this, (CharSequence)"BigDecimal Approximation!", Toast.LENGTH_SHORT).show();
                 }
                 else {
                     n2 = length;
@@ -537,7 +538,7 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
         final String string = String.valueOf(n / gcd) + "/" + String.valueOf(a / gcd);
-        System.out.println((Object)string);
+        System.out.println(string);
         final TextView textView = (TextView)this.findCachedView(ViewIds.textView2);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textView2");
         textView.setText((CharSequence)string);
@@ -554,10 +555,10 @@ public final class MainActivity extends AppCompatActivity {
         final TextView textView = (TextView)this.findCachedView(ViewIds.textView);
         Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
         if (textView.getText().length() > 15) {
-            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(1, 35.0f);
+            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 35.0f);
         }
         else {
-            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(1, 45.0f);
+            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 45.0f);
         }
     }
 
@@ -664,10 +665,10 @@ public final class MainActivity extends AppCompatActivity {
         final String s2 = "textView";
         Intrinsics.checkExpressionValueIsNotNull(textView7, s2);
         if (((TextView)this.findCachedView(ViewIds.textView)).getText().length() > 15) {
-            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(1, 35.0f);
+            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 35.0f);
         }
         else {
-            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(1, 45.0f);
+            ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 45.0f);
         }
     }
 
@@ -681,8 +682,8 @@ public final class MainActivity extends AppCompatActivity {
         ((TextView)this.findCachedView(ViewIds.textView2)).setHorizontallyScrolling(true);
         // Shows "x-1" with "-1" (characters 1 up to 3, end exclusive) raised and at 40% size.
         final SpannableString text = new SpannableString("x-1");
-        text.setSpan((Object)new SuperscriptSpan(), 1, 3, 0);
-        text.setSpan((Object)new RelativeSizeSpan(0.4f), 1, 3, 0);
+        text.setSpan(new SuperscriptSpan(), 1, 3, 0);
+        text.setSpan(new RelativeSizeSpan(0.4f), 1, 3, 0);
         ((TextView)this.findCachedView(ViewIds.sci_8)).setText((CharSequence)text);
         // The helper is held in an ObjectRef, so the navigation listener receives the same holder
         // used here.
