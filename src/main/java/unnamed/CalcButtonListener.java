@@ -45,24 +45,24 @@ public final class CalcButtonListener implements View.OnClickListener {
         switch (this.opcode) {
             case 0: {
                 Main5Activity calculator = (Main5Activity) this.activity;
-                TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                TextView q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 // If any of these checks matches, the click appends nothing. Case 0 tests
                 // operand's value, then operandTwo's value, then the literal "x ".
                 if (StringsKt.contains(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false)) {
                     return;
                 }
-                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 if (StringsKt.contains(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operandTwo).element, false)) {
                     return;
                 }
-                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 if (StringsKt.contains(q1.getText().toString(), "x ", false)) {
                     return;
                 }
-                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 CharSequence text = q1.getText();
                 Intrinsics.checkNotNull(text, "q1.text");
@@ -77,24 +77,24 @@ public final class CalcButtonListener implements View.OnClickListener {
                     action = (AppendDigitAction) this.fallback;
                     digit = (String) ((Ref.ObjectRef) this.operand).element;
                 }
-                TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
+                TextView button = (TextView) calculator.findCachedView(ViewIds.q_btn8);
                 Intrinsics.checkNotNull(button, "q_btn8");
                 action.appendDigit(digit, button);
                 return;
             }
             case 1: {
                 Main5Activity calculator = (Main5Activity) this.activity;
-                TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                TextView q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 if (StringsKt.contains(q1.getText().toString(), (String) ((Ref.ObjectRef) this.operand).element, false)) {
                     return;
                 }
-                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 if (StringsKt.contains(q1.getText().toString(), "x ", false)) {
                     return;
                 }
-                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 CharSequence text = q1.getText();
                 Intrinsics.checkNotNull(text, "q1.text");
@@ -102,14 +102,14 @@ public final class CalcButtonListener implements View.OnClickListener {
                 // while the earlier ones were false.
                 boolean needsOne = StringsKt.endsWith(text, "+", false);
                 if (!needsOne) {
-                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
                     Intrinsics.checkNotNull(text, "q1.text");
                     needsOne = StringsKt.endsWith(text, "-", false);
                 }
                 if (!needsOne) {
-                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
                     Intrinsics.checkNotNull(text, "q1.text");
@@ -124,7 +124,7 @@ public final class CalcButtonListener implements View.OnClickListener {
                     action = (AppendDigitAction) this.operandTwo;
                     digit = new StringBuilder().append("1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                 } else {
-                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
                     Intrinsics.checkNotNull(text, "q1.text");
@@ -136,34 +136,34 @@ public final class CalcButtonListener implements View.OnClickListener {
                         digit = (String) ((Ref.ObjectRef) this.operand).element;
                     }
                 }
-                TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
+                TextView button = (TextView) calculator.findCachedView(ViewIds.q_btn8);
                 Intrinsics.checkNotNull(button, "q_btn8");
                 action.appendDigit(digit, button);
                 return;
             }
             case 2: {
                 Main5Activity calculator = (Main5Activity) this.activity;
-                TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                TextView q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 // Case 2 always appends a form of the literal "x ". Nothing is appended when
                 // q1 contains "x ".
                 if (StringsKt.contains(q1.getText().toString(), "x ", false)) {
                     return;
                 }
-                q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                 Intrinsics.checkNotNull(q1, "q1");
                 CharSequence text = q1.getText();
                 Intrinsics.checkNotNull(text, "q1.text");
                 boolean needsOne = StringsKt.endsWith(text, "+", false);
                 if (!needsOne) {
-                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
                     Intrinsics.checkNotNull(text, "q1.text");
                     needsOne = StringsKt.endsWith(text, "-", false);
                 }
                 if (!needsOne) {
-                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
                     Intrinsics.checkNotNull(text, "q1.text");
@@ -173,13 +173,13 @@ public final class CalcButtonListener implements View.OnClickListener {
                 // operandTwo's value or fallback's value.
                 boolean needsPlusOne = false;
                 if (!needsOne) {
-                    q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     text = q1.getText();
                     Intrinsics.checkNotNull(text, "q1.text");
                     needsPlusOne = StringsKt.endsWith(text, (String) ((Ref.ObjectRef) this.operandTwo).element, false);
                     if (!needsPlusOne) {
-                        q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                        q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                         Intrinsics.checkNotNull(q1, "q1");
                         text = q1.getText();
                         Intrinsics.checkNotNull(text, "q1.text");
@@ -187,7 +187,7 @@ public final class CalcButtonListener implements View.OnClickListener {
                     }
                 }
                 AppendDigitAction action = (AppendDigitAction) this.operand;
-                TextView button = (TextView) calculator.findCachedViewById(ViewIds.q_btn8);
+                TextView button = (TextView) calculator.findCachedView(ViewIds.q_btn8);
                 Intrinsics.checkNotNull(button, "q_btn8");
                 // The order of precedence is "1x " first, then "+1x ", then "x ".
                 String digit = "x ";
@@ -202,7 +202,7 @@ public final class CalcButtonListener implements View.OnClickListener {
             case 3: {
                 try {
                     Main5Activity calculator = (Main5Activity) this.activity;
-                    TextView q1 = (TextView) calculator.findCachedViewById(ViewIds.q1);
+                    TextView q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
                     String current = q1.getText().toString();
                     // The match on operand's value (the x³ term) picks CubicSolverFunction.solveCubic.

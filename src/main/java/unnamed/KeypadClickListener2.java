@@ -93,66 +93,66 @@ public final class KeypadClickListener2 implements View.OnClickListener {
      * with the symbol.
      */
     private void appendSeven(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("7", (TextView) activity._$_findCachedViewById(ViewIds.q_btn7));
+        appendDigitAction.appendDigit("7", (TextView) activity.findCachedView(ViewIds.q_btn7));
     }
 
     private void appendSix(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("6", (TextView) activity._$_findCachedViewById(ViewIds.q_btn6));
+        appendDigitAction.appendDigit("6", (TextView) activity.findCachedView(ViewIds.q_btn6));
     }
 
     private void appendNine(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("9", (TextView) activity._$_findCachedViewById(ViewIds.q_btn9));
+        appendDigitAction.appendDigit("9", (TextView) activity.findCachedView(ViewIds.q_btn9));
     }
 
     private void appendFour(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("4", (TextView) activity._$_findCachedViewById(ViewIds.q_btn4));
+        appendDigitAction.appendDigit("4", (TextView) activity.findCachedView(ViewIds.q_btn4));
     }
 
     private void appendFive(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("5", (TextView) activity._$_findCachedViewById(ViewIds.q_btn5));
+        appendDigitAction.appendDigit("5", (TextView) activity.findCachedView(ViewIds.q_btn5));
     }
 
     private void appendSixSecondary(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("6", (TextView) activity._$_findCachedViewById(ViewIds.q_btn6));
+        appendDigitAction.appendDigit("6", (TextView) activity.findCachedView(ViewIds.q_btn6));
     }
 
     private void appendOne(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("1", (TextView) activity._$_findCachedViewById(ViewIds.q_btn1));
+        appendDigitAction.appendDigit("1", (TextView) activity.findCachedView(ViewIds.q_btn1));
     }
 
     private void appendTwo(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("2", (TextView) activity._$_findCachedViewById(ViewIds.q_btn2));
+        appendDigitAction.appendDigit("2", (TextView) activity.findCachedView(ViewIds.q_btn2));
     }
 
     private void appendThree(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("3", (TextView) activity._$_findCachedViewById(ViewIds.q_btn3));
+        appendDigitAction.appendDigit("3", (TextView) activity.findCachedView(ViewIds.q_btn3));
     }
 
     private void appendZero(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("0", (TextView) activity._$_findCachedViewById(ViewIds.q_btn0));
+        appendDigitAction.appendDigit("0", (TextView) activity.findCachedView(ViewIds.q_btn0));
     }
 
     private void appendEight(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("8", (TextView) activity._$_findCachedViewById(ViewIds.q_btn8));
+        appendDigitAction.appendDigit("8", (TextView) activity.findCachedView(ViewIds.q_btn8));
     }
 
     private void appendPlus(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("+", (TextView) activity._$_findCachedViewById(ViewIds.q_btn8));
+        appendDigitAction.appendDigit("+", (TextView) activity.findCachedView(ViewIds.q_btn8));
     }
 
     private void appendMinus(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("-", (TextView) activity._$_findCachedViewById(ViewIds.q_btn8));
+        appendDigitAction.appendDigit("-", (TextView) activity.findCachedView(ViewIds.q_btn8));
     }
 
     private void appendPoint(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit(".", (TextView) activity._$_findCachedViewById(ViewIds.q_btn8));
+        appendDigitAction.appendDigit(".", (TextView) activity.findCachedView(ViewIds.q_btn8));
     }
 
     private void appendPi(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("π", (TextView) activity._$_findCachedViewById(ViewIds.q_btn8));
+        appendDigitAction.appendDigit("π", (TextView) activity.findCachedView(ViewIds.q_btn8));
     }
 
     private void appendDivide(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {
-        appendDigitAction.appendDigit("/", (TextView) activity._$_findCachedViewById(ViewIds.q_btn8));
+        appendDigitAction.appendDigit("/", (TextView) activity.findCachedView(ViewIds.q_btn8));
     }
 }

@@ -91,47 +91,47 @@ public final class ScientificClickListener implements View.OnClickListener {
     }
 
     private void appendSix(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("6", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn6));
+        digitAppendFunction.appendDigit("6", (TextView) activity.findCachedView(ViewIds.lc_btn6));
     }
 
     private void appendNine(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("9", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn9));
+        digitAppendFunction.appendDigit("9", (TextView) activity.findCachedView(ViewIds.lc_btn9));
     }
 
     private void appendFour(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("4", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn4));
+        digitAppendFunction.appendDigit("4", (TextView) activity.findCachedView(ViewIds.lc_btn4));
     }
 
     private void appendFive(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("5", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn5));
+        digitAppendFunction.appendDigit("5", (TextView) activity.findCachedView(ViewIds.lc_btn5));
     }
 
     private void appendSixSecondary(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("6", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn6));
+        digitAppendFunction.appendDigit("6", (TextView) activity.findCachedView(ViewIds.lc_btn6));
     }
 
     private void appendOne(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("1", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn1));
+        digitAppendFunction.appendDigit("1", (TextView) activity.findCachedView(ViewIds.lc_btn1));
     }
 
     private void appendTwo(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("2", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn2));
+        digitAppendFunction.appendDigit("2", (TextView) activity.findCachedView(ViewIds.lc_btn2));
     }
 
     private void appendThree(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("3", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn3));
+        digitAppendFunction.appendDigit("3", (TextView) activity.findCachedView(ViewIds.lc_btn3));
     }
 
     private void appendZero(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("0", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn0));
+        digitAppendFunction.appendDigit("0", (TextView) activity.findCachedView(ViewIds.lc_btn0));
     }
 
     private void appendEight(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("8", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn8));
+        digitAppendFunction.appendDigit("8", (TextView) activity.findCachedView(ViewIds.lc_btn8));
     }
 
     private void appendDivide(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("÷", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn8));
+        digitAppendFunction.appendDigit("÷", (TextView) activity.findCachedView(ViewIds.lc_btn8));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class ScientificClickListener implements View.OnClickListener {
      * ClassCastException here.
      */
     private void appendComma(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit(",", (Button) activity._$_findCachedViewById(ViewIds.lc_btnd));
+        digitAppendFunction.appendDigit(",", (Button) activity.findCachedView(ViewIds.lc_btnd));
     }
 
     /**
@@ -161,7 +161,7 @@ public final class ScientificClickListener implements View.OnClickListener {
     private void findHcf(Main4Activity activity, HcfFunction hcfFunction, View view) {
         // As in simplifyFraction, any exception here is reported as a short "Error" toast.
         try {
-            CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
+            CharSequence text = ((TextView) activity.findCachedView(ViewIds.lc_ip)).getText();
             if (CollectionsKt.toList(StringsKt.split(text, new String[]{","}, false, 0)).contains("0")) {
                 Toast.makeText(activity, "Infinity Error", Toast.LENGTH_SHORT).show();
             } else {
@@ -177,7 +177,7 @@ public final class ScientificClickListener implements View.OnClickListener {
      */
     private void findLcm(Main4Activity activity, LcmFunction lcmFunction, View view) {
         try {
-            CharSequence text = ((TextView) activity._$_findCachedViewById(ViewIds.lc_ip)).getText();
+            CharSequence text = ((TextView) activity.findCachedView(ViewIds.lc_ip)).getText();
             if (CollectionsKt.toList(StringsKt.split(text, new String[]{","}, false, 0)).contains("0")) {
                 Toast.makeText(activity, "Infinity Error", Toast.LENGTH_SHORT).show();
             } else {
@@ -189,6 +189,6 @@ public final class ScientificClickListener implements View.OnClickListener {
     }
 
     private void appendSeven(Main4Activity activity, DigitAppendFunction digitAppendFunction, View view) {
-        digitAppendFunction.appendDigit("7", (TextView) activity._$_findCachedViewById(ViewIds.lc_btn7));
+        digitAppendFunction.appendDigit("7", (TextView) activity.findCachedView(ViewIds.lc_btn7));
     }
 }

@@ -42,43 +42,43 @@ public final class AppendDigitAction extends Lambda implements Function2 {
             new Handler().postDelayed(new TextSizeTask(btn), 150L);
         }
 
-        TextView q1 = (TextView) activity.cachedView(ViewIds.q1);
+        TextView q1 = (TextView) activity.findCachedView(ViewIds.q1);
         Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
         CharSequence q12Text = q1.getText();
         Intrinsics.checkExpressionValueIsNotNull(q12Text, "q1.text");
         // Falls through to the prefix choice below when either the plusSign or the minusSign check
         // passes.
         if (!StringsKt.endsWith(q12Text, (String) plusSign.element, false)) {
-            TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
+            TextView q12 = (TextView) activity.findCachedView(ViewIds.q1);
             Intrinsics.checkExpressionValueIsNotNull(q12, "q1");
             CharSequence q12Text2 = q12.getText();
             Intrinsics.checkExpressionValueIsNotNull(q12Text2, "q1.text");
             if (!StringsKt.endsWith(q12Text2, (String) minusSign.element, false)) {
-                TextView q12Check = (TextView) activity.cachedView(ViewIds.q1);
+                TextView q12Check = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q12Check, "q1");
                 CharSequence q12CheckText = q12Check.getText();
                 Intrinsics.checkExpressionValueIsNotNull(q12CheckText, "q1.text");
                 // The "x " check is reached only when neither sign check passed.
                 if (StringsKt.endsWith(q12CheckText, "x ", false)) {
                     if (CollectionsKt.listOf(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-                        TextView q12App = (TextView) activity.cachedView(ViewIds.q1);
+                        TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
                         String sb = "+" + string;
                         q12App.append(sb);
                         return;
                     }
                 }
-                TextView q12App = (TextView) activity.cachedView(ViewIds.q1);
+                TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
                 q12App.append(string);
                 return;
             }
         }
 
         if (CollectionsKt.listOf(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            TextView q12App = (TextView) activity.cachedView(ViewIds.q1);
+            TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
             String sb = "+" + string;
             q12App.append(sb);
         } else {
-            TextView q12App = (TextView) activity.cachedView(ViewIds.q1);
+            TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
             q12App.append(string);
         }
     }

@@ -28,11 +28,11 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
 
     public final void deleteLast() {
         try {
-            TextView q2 = (TextView) activity.cachedView(ViewIds.q2);
+            TextView q2 = (TextView) activity.findCachedView(ViewIds.q2);
             Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
             // q2 is cleared before the cut, so it stays empty even when the cut below throws.
             q2.setText("");
-            TextView q1 = (TextView) activity.cachedView(ViewIds.q1);
+            TextView q1 = (TextView) activity.findCachedView(ViewIds.q1);
             Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
             CharSequence text = q1.getText();
             Intrinsics.checkExpressionValueIsNotNull(text, "q1.text");
@@ -40,7 +40,7 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
             // A trailing plus/minus marker is cut by three characters, "x " by two, anything else by one
             boolean endsWithSign = StringsKt.endsWith(text, (String) plusSign.element, false);
             if (!endsWithSign) {
-                TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
+                TextView q1Check = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1Check, "q1");
                 CharSequence checkText = q1Check.getText();
                 Intrinsics.checkExpressionValueIsNotNull(checkText, "q1.text");
@@ -48,40 +48,40 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
             }
 
             if (endsWithSign) {
-                q1 = (TextView) activity.cachedView(ViewIds.q1);
+                q1 = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
                 text = q1.getText();
-                TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
+                TextView q12 = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q12, "q1");
                 // Example: a 10-character q1 keeps characters 0 to 6.
                 CharSequence textMinus3 = text.subSequence(0, q12.getText().length() - 3);
                 q1.setText(textMinus3);
             } else {
-                TextView q1Check = (TextView) activity.cachedView(ViewIds.q1);
+                TextView q1Check = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1Check, "q1");
                 CharSequence checkText = q1Check.getText();
                 Intrinsics.checkExpressionValueIsNotNull(checkText, "q1.text");
-                q1 = (TextView) activity.cachedView(ViewIds.q1);
+                q1 = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
                 if (StringsKt.endsWith(checkText, "x ", false)) {
                     CharSequence plusSignText = q1.getText();
-                    TextView q13 = (TextView) activity.cachedView(ViewIds.q1);
+                    TextView q13 = (TextView) activity.findCachedView(ViewIds.q1);
                     Intrinsics.checkExpressionValueIsNotNull(q13, "q1");
                     // Example: a 10-character q1 keeps characters 0 to 7.
                     CharSequence textMinus2 = plusSignText.subSequence(0, q13.getText().length() - 2);
                     q1.setText(textMinus2);
                 } else {
-                    TextView q13 = (TextView) activity.cachedView(ViewIds.q1);
+                    TextView q13 = (TextView) activity.findCachedView(ViewIds.q1);
                     Intrinsics.checkExpressionValueIsNotNull(q13, "q1");
                     // Drops only the last character. On an empty q1 the end index is -1.
-                    CharSequence textMinus1 = q13.getText().subSequence(0, ((TextView) activity.cachedView(ViewIds.q1)).length() - 1);
+                    CharSequence textMinus1 = q13.getText().subSequence(0, ((TextView) activity.findCachedView(ViewIds.q1)).length() - 1);
                     q1.setText(textMinus1);
                 }
             }
         } catch (Exception ignored) {
         }
 
-        TextView q1Current = (TextView) activity.cachedView(ViewIds.q1);
+        TextView q1Current = (TextView) activity.findCachedView(ViewIds.q1);
         Intrinsics.checkExpressionValueIsNotNull(q1Current, "q1");
         CharSequence currentText = q1Current.getText();
         Intrinsics.checkExpressionValueIsNotNull(currentText, "q1.text");
@@ -104,7 +104,7 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
             for_8.setSpan(aboutKt2, 11, 12, 0);
             for_8.setSpan(relativeSizeSpan2, 11, 12, 0);
 
-            TextView q12 = (TextView) activity.cachedView(ViewIds.q1);
+            TextView q12 = (TextView) activity.findCachedView(ViewIds.q1);
             q12.setHint(for_8);
         }
     }

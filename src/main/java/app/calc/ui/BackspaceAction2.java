@@ -28,7 +28,7 @@ public final class BackspaceAction2 extends Lambda<Unit> implements Function0<Un
     public final void deleteLast() {
         try {
             // while an "Ans" input is pending, the expression is shortened as well
-            if (StringsKt.startsWith(((TextView) this.activity.findCachedViewById(ViewIds.ip1)).getText(), "Ans", false)) {
+            if (StringsKt.startsWith(((TextView) this.activity.findCachedView(ViewIds.ip1)).getText(), "Ans", false)) {
                 Ref.ObjectRef operand = this.expression;
                 String str = (String) operand.element;
                 Intrinsics.checkExpressionValueIsNotNull(str, "exp");
@@ -39,17 +39,17 @@ public final class BackspaceAction2 extends Lambda<Unit> implements Function0<Un
                 Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 operand.element = trimmed;
             }
-            TextView textView = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
+            TextView textView = (TextView) this.activity.findCachedView(ViewIds.ip1);
             Intrinsics.checkExpressionValueIsNotNull(textView, "ip1");
             // Only the exact text "Ans" is protected. Any other text, including text that merely
             // contains it, loses its last character.
             if (!Intrinsics.areEqual(textView.getText().toString(), "Ans")) {
-                TextView textView2 = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
+                TextView textView2 = (TextView) this.activity.findCachedView(ViewIds.ip1);
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "ip1");
-                TextView textView3 = (TextView) this.activity.findCachedViewById(ViewIds.ip1);
+                TextView textView3 = (TextView) this.activity.findCachedView(ViewIds.ip1);
                 Intrinsics.checkExpressionValueIsNotNull(textView3, "ip1");
                 // An empty ip1 gives subSequence(0, -1), which throws. The empty catch ignores it.
-                textView2.setText(textView3.getText().subSequence(0, ((TextView) this.activity.findCachedViewById(ViewIds.ip1)).length() - 1));
+                textView2.setText(textView3.getText().subSequence(0, ((TextView) this.activity.findCachedView(ViewIds.ip1)).length() - 1));
             }
         } catch (Exception ignored) {
         }

@@ -61,7 +61,7 @@ public final class CalcState {
             // A rational root's denominator divides a, so root·a is whole
             roots = "x =  " + fraction(root * a, a) + " , " + first + " , " + second + " ";
         }
-        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+        TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
         Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
         q2.setText(roots);
     }

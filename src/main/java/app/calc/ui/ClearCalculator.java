@@ -41,23 +41,23 @@ public final class ClearCalculator extends Lambda<Unit> implements Function0<Uni
 
     public final void clearAll() {
         // A non-empty u1 is cleared on its own unless u2 holds a "("
-        if (ViewTexts.length((TextView) this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
-            TextView textView = (TextView) this.activity.cachedView(ViewIds.u2);
+        if (ViewTexts.length((TextView) this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") != 0) {
+            TextView textView = (TextView) this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(textView, "u2");
             CharSequence text = textView.getText();
             Intrinsics.checkExpressionValueIsNotNull(text, "u2.text");
             if (!StringsKt.startsWith(text, "(", false)) {
-                TextView textView1 = (TextView) this.activity.cachedView(ViewIds.u1);
+                TextView textView1 = (TextView) this.activity.findCachedView(ViewIds.u1);
                 Intrinsics.checkExpressionValueIsNotNull(textView1, "u1");
                 textView1.setText("");
                 return;
             }
         }
         // This full reset runs when u1 is empty or when u2 holds a "(".
-        TextView textView2 = (TextView) this.activity.cachedView(ViewIds.u1);
+        TextView textView2 = (TextView) this.activity.findCachedView(ViewIds.u1);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "u1");
         textView2.setText("");
-        TextView textView3 = (TextView) this.activity.cachedView(ViewIds.u2);
+        TextView textView3 = (TextView) this.activity.findCachedView(ViewIds.u2);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "u2");
         textView3.setText("");
         // State goes back to 1, while the counter below goes to 0.
@@ -68,10 +68,10 @@ public final class ClearCalculator extends Lambda<Unit> implements Function0<Uni
         ((List) this.fourthList.element).clear();
         this.counter.element = 0;
         // Hints are set last, and they show because both texts were just emptied.
-        TextView textView4 = (TextView) this.activity.cachedView(ViewIds.u1);
+        TextView textView4 = (TextView) this.activity.findCachedView(ViewIds.u1);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "u1");
         textView4.setHint("Eg : 3");
-        TextView textView5 = (TextView) this.activity.cachedView(ViewIds.u2);
+        TextView textView5 = (TextView) this.activity.findCachedView(ViewIds.u2);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "u2");
         textView5.setHint("Unknowns?");
     }

@@ -15,10 +15,10 @@ public final class ClearHintLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View view) {
-        TextView q1 = (TextView) owner.activity.cachedView(ViewIds.q1);
+        TextView q1 = (TextView) owner.activity.findCachedView(ViewIds.q1);
         Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
         q1.setText("");
-        TextView q2 = (TextView) owner.activity.cachedView(ViewIds.q2);
+        TextView q2 = (TextView) owner.activity.findCachedView(ViewIds.q2);
         Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
         q2.setText("");
         SpannableString str = new SpannableString("Eg : ax3+bx2+cx+d");
@@ -28,7 +28,7 @@ public final class ClearHintLongClickListener implements View.OnLongClickListene
         str.setSpan(new RelativeSizeSpan(0.6F), 7, 8, 0);
         str.setSpan(new SuperscriptSpan(), 11, 12, 0);
         str.setSpan(new RelativeSizeSpan(0.6F), 11, 12, 0);
-        ((TextView) owner.activity.cachedView(ViewIds.q1)).setHint(str);
+        ((TextView) owner.activity.findCachedView(ViewIds.q1)).setHint(str);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -112,7 +112,7 @@ class CramerSolver(
                     if( yValue.split(".")[1]=="0" ) yValue = yValue.split(".")[0]
                     else if( yValue.split(".")[1].length > 2 ) yValue = yValue.split(".")[0]+"."+yValue.split(".")[1].substring(0,2)
 
-                    val solution = activity.findCachedViewById(ViewIds.u2) as TextView
+                    val solution = activity.findCachedView(ViewIds.u2) as TextView
                     solution.setText("( x , y ) = ( "+xValue+" , "+yValue+" )")
                 } else {
                     // The counter is decremented only when no solution is shown. In that case u2
@@ -239,7 +239,7 @@ class CramerSolver(
                     if( zValue.split(".")[1]=="0" ) zValue = zValue.split(".")[0]
                     else if( zValue.split(".")[1].length > 2 ) zValue = zValue.split(".")[0]+"."+zValue.split(".")[1].substring(0,2)
 
-                    val solution = activity.findCachedViewById(ViewIds.u2) as TextView
+                    val solution = activity.findCachedView(ViewIds.u2) as TextView
                     solution.setText("( x , y , z ) = ( "+xValue+" , "+yValue+" , "+zValue+" )")
                 } else {
                     counter.element--

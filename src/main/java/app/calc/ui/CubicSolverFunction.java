@@ -35,7 +35,7 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
     public final CalcStateHolder noRootHandler;
 
     public final void solveCubic() {
-        TextView input = (TextView) this.activity.cachedView(ViewIds.q1);
+        TextView input = (TextView) this.activity.findCachedView(ViewIds.q1);
         Intrinsics.checkExpressionValueIsNotNull(input, "q1");
         // π is replaced by (22/7) before the equation is split into its terms
         List pos = CollectionsKt.toList(StringsKt.split(StringsKt.replace(input.getText().toString(), "π", "(22/7)", false), new String[]{(String) this.operatorRef.element, "x ", (String) this.secondOperatorRef.element}, false, 0));
@@ -46,21 +46,21 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
             // depending on the checks against q1. The four positions are always cubic, square,
             // linear, constant.
             if (pos.size() == 3 || Intrinsics.areEqual((String) pos.get(3), "")) {
-                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
+                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
                     pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
-                } else if (!ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
+                } else if (!ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
                     pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
                 } else {
                     pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
                 }
             }
-        } else if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)
-                && !ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
+        } else if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)
+                && !ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
             // With two terms, the same checks decide which two positions become "0".
             pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
-        } else if (ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
+        } else if (ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
             pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
-        } else if (StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
+        } else if (StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
             pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
         }
 

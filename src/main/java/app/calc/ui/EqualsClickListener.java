@@ -35,9 +35,9 @@ public final class EqualsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The "Ans" test is second, so an empty ip1 falls through to the else-if and, unless that
         // check matches, to the error toast.
-        if (!((((TextView) this.activity.findCachedViewById(ViewIds.ip1)).length() > 0 ? 1 : 0) == 0 || StringsKt.startsWith(((TextView) this.activity.findCachedViewById(ViewIds.ip1)).getText(), "Ans", false))) {
+        if (!((((TextView) this.activity.findCachedView(ViewIds.ip1)).length() > 0 ? 1 : 0) == 0 || StringsKt.startsWith(((TextView) this.activity.findCachedView(ViewIds.ip1)).getText(), "Ans", false))) {
             SolveLambda solveLambda = this.state;
-            TextView textView = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip3);
+            TextView textView = (TextView) solveLambda.activity.findCachedView(ViewIds.ip3);
             Intrinsics.checkExpressionValueIsNotNull(textView, "ip3");
             // mode.a is incremented before use and taken modulo the list size, so the hint cycles
             // through the names. For example, with three names and mode 2 the hint shows index 0
@@ -133,7 +133,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                     Intrinsics.checkExpressionValueIsNotNull(str19, "exp");
                     String valueOf = String.valueOf(charValue);
                     StringBuilder wrapped = new StringBuilder("(");
-                    TextView textView2 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                    TextView textView2 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "ip1");
                     wrapped.append(textView2.getText().toString());
                     wrapped.append(")");
@@ -150,7 +150,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                             Intrinsics.checkExpressionValueIsNotNull(str20, "exp2");
                             String valueOf2 = String.valueOf(charValue);
                             StringBuilder wrapped2 = new StringBuilder("(");
-                            TextView textView3 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                            TextView textView3 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                             Intrinsics.checkExpressionValueIsNotNull(textView3, "ip1");
                             wrapped2.append(textView3.getText().toString());
                             wrapped2.append(")");
@@ -161,7 +161,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                             Intrinsics.checkExpressionValueIsNotNull(str21, "exp2");
                             String valueOf3 = String.valueOf(charValue);
                             StringBuilder wrapped3 = new StringBuilder("(");
-                            TextView textView4 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                            TextView textView4 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                             Intrinsics.checkExpressionValueIsNotNull(textView4, "ip1");
                             wrapped3.append(textView4.getText().toString());
                             wrapped3.append(")");
@@ -171,7 +171,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                             String str22 = (String) operand20.element;
                             Intrinsics.checkExpressionValueIsNotNull(str22, "exp2");
                             String valueOf4 = String.valueOf(charValue);
-                            TextView textView5 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                            TextView textView5 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                             Intrinsics.checkExpressionValueIsNotNull(textView5, "ip1");
                             operand20.element = StringsKt.replace(str22, valueOf4, textView5.getText().toString(), false);
                         }
@@ -183,7 +183,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                                 Intrinsics.checkExpressionValueIsNotNull(nextExp, "exp2");
                                 String nextSymbol = String.valueOf(charValue);
                                 StringBuilder nextWrapped = new StringBuilder("(");
-                                TextView nextInput = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                                TextView nextInput = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                                 Intrinsics.checkExpressionValueIsNotNull(nextInput, "ip1");
                                 nextWrapped.append(nextInput.getText().toString());
                                 nextWrapped.append(")");
@@ -193,7 +193,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                                 String str23 = (String) operand21.element;
                                 Intrinsics.checkExpressionValueIsNotNull(str23, "exp2");
                                 String valueOf5 = String.valueOf(charValue);
-                                TextView textView6 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                                TextView textView6 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                                 Intrinsics.checkExpressionValueIsNotNull(textView6, "ip1");
                                 operand21.element = StringsKt.replace(str23, valueOf5, textView6.getText().toString(), false);
                             } else {
@@ -202,7 +202,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                                 Intrinsics.checkExpressionValueIsNotNull(str24, "exp2");
                                 String valueOf6 = String.valueOf(charValue);
                                 StringBuilder wrapped4 = new StringBuilder("(");
-                                TextView textView7 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                                TextView textView7 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                                 Intrinsics.checkExpressionValueIsNotNull(textView7, "ip1");
                                 wrapped4.append(textView7.getText().toString());
                                 wrapped4.append(")");
@@ -214,7 +214,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                             String str25 = (String) operand23.element;
                             Intrinsics.checkExpressionValueIsNotNull(str25, "exp2");
                             String valueOf7 = String.valueOf(charValue);
-                            TextView textView8 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                            TextView textView8 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                             Intrinsics.checkExpressionValueIsNotNull(textView8, "ip1");
                             operand23.element = StringsKt.replace(str25, valueOf7, textView8.getText().toString(), false);
                         }
@@ -223,7 +223,7 @@ public final class EqualsClickListener implements View.OnClickListener {
                     String str26 = (String) operand24.element;
                     Intrinsics.checkExpressionValueIsNotNull(str26, "exp2");
                     String valueOf8 = String.valueOf(charValue);
-                    TextView textView9 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                    TextView textView9 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                     Intrinsics.checkExpressionValueIsNotNull(textView9, "ip1");
                     operand24.element = StringsKt.replace(str26, valueOf8, textView9.getText().toString(), false);
                     Ref.ObjectRef operand25 = solveLambda.display;
@@ -260,10 +260,10 @@ public final class EqualsClickListener implements View.OnClickListener {
                     String str34 = (String) operand32.element;
                     Intrinsics.checkExpressionValueIsNotNull(str34, "exp2");
                     operand32.element = StringsKt.replace(str34, "?", "atan(", false);
-                    TextView textView10 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip2);
+                    TextView textView10 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip2);
                     Intrinsics.checkExpressionValueIsNotNull(textView10, "ip2");
                     textView10.setText((String) solveLambda.display.element);
-                    TextView textView11 = (TextView) solveLambda.activity.findCachedViewById(ViewIds.ip1);
+                    TextView textView11 = (TextView) solveLambda.activity.findCachedView(ViewIds.ip1);
                     Intrinsics.checkExpressionValueIsNotNull(textView11, "ip1");
                     // ip1 is emptied so the next click takes the value for the following variable.
                     textView11.setText("");
@@ -273,7 +273,7 @@ public final class EqualsClickListener implements View.OnClickListener {
             }
             // The solver runs on every accepted click, even when no variable was found.
             solveLambda.solver.solve();
-        } else if (StringsKt.startsWith(((TextView) this.activity.findCachedViewById(ViewIds.ip1)).getText(), "Ans", false)) {
+        } else if (StringsKt.startsWith(((TextView) this.activity.findCachedView(ViewIds.ip1)).getText(), "Ans", false)) {
             this.clearAction.solve();
         } else {
             // 0 is Toast.LENGTH_SHORT.

@@ -38,8 +38,8 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
      * q2 is written only when the check below is false; otherwise q2 keeps its previous text.
      */
     public final void solve() {
-        if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false)) {
-            TextView q1 = (TextView) this.activity.cachedView(ViewIds.q1);
+        if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false)) {
+            TextView q1 = (TextView) this.activity.findCachedView(ViewIds.q1);
             Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
             String input = StringsKt.replace(q1.getText().toString(), "\u03c0", "(22/7)", false);
             // Later steps read index 0 as the leading coefficient, so the list needs at least two
@@ -47,7 +47,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
             List<String> quadNumbers = CollectionsKt.toList(StringsKt.split(input, new String[]{(String) this.inputSecond.element, "x "}, false, 0));
             // Fewer than three terms: a linear equation or a quadratic with a missing term
             if (quadNumbers.size() == 2 || Intrinsics.areEqual(quadNumbers.get(2), "")) {
-                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.cachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false)) {
+                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false)) {
                     // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
                     String outputText;
                     // A positive quotient of constant and coefficient gets its minus from the
@@ -100,7 +100,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                             outputText = String.valueOf(fractionNumeratorScaled / gcd) + "/" + String.valueOf(fractionDenominatorScaled / gcd);
                         }
 
-                        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                        TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                         Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                         q2.setText("x = -" + outputText);
                     } else {
@@ -145,7 +145,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                             outputText = String.valueOf(fractionNumeratorScaled / gcd) + "/" + String.valueOf(fractionDenominatorScaled / gcd);
                         }
 
-                        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                        TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                         Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                         q2.setText("x = " + outputText);
                     }
@@ -155,7 +155,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
 
                 // Pads to three entries with "+0" in the missing place: the middle when the check
                 // is false, the end otherwise. This ensures indices 0 to 2 exist below.
-                if (!ViewTexts.contains((TextView) this.activity.cachedView(ViewIds.q1), "q1", "x ", false)) {
+                if (!ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
                     quadNumbers = CollectionsKt.listOf(new String[]{quadNumbers.get(0), "+0", quadNumbers.get(1)});
                 } else {
                     quadNumbers = CollectionsKt.listOf(new String[]{quadNumbers.get(0), quadNumbers.get(1), "+0"});
@@ -186,13 +186,13 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
             if (discreminant == 0.0D) {
                 double x = -coefB / (2.0D * coefA);
                 if (Intrinsics.areEqual(StringsKt.split(String.valueOf(x), new String[]{"."}, false, 0).get(1), "0")) {
-                    TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                    TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                     Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     // The cast truncates; this branch is taken only when the check on x's text is
                     // true.
                     q2.setText("x =  " + (int) x + " , " + (int) x + " ");
                 } else {
-                    TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                    TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                     Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     q2.setText("x =  " + x + " , " + x + " ");
                 }
@@ -223,7 +223,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                         root2 = StringsKt.replace(root2, String.valueOf(-coefB), String.valueOf((int) -coefB), false);
                     }
 
-                    TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                    TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                     Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     q2.setText("x =  " + root1 + " , " + root2 + ' ');
                 } else if (discreminant > 0.0D) {
@@ -353,11 +353,11 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                                 builder.append(String.valueOf(numerator / gcd) + "/" + String.valueOf(denominator / gcd));
                             }
                             String rootsText = builder.append(' ').toString();
-                            TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                            TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                             Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                             q2.setText(rootsText);
                         } else {
-                            TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                            TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                             Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                             // Both roots are cast to int, truncating toward zero; the example
                             // above prints "x =  2 , 1 ".
@@ -398,7 +398,7 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                         }
 
                         String roots = "x = " + root1 + " , " + root2 + " ";
-                        TextView q2 = (TextView) this.activity.cachedView(ViewIds.q2);
+                        TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                         Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                         q2.setText(roots);
                     }

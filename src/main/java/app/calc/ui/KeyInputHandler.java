@@ -53,7 +53,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
       }
 
       if (CollectionsKt.listOf(new String[]{"x", "y", "z"}).contains(string)) {
-         TextView first = (TextView)this.activity.cachedView(ViewIds.u1);
+         TextView first = (TextView)this.activity.findCachedView(ViewIds.u1);
          Intrinsics.checkExpressionValueIsNotNull(first, "u1");
          text = first.getText();
          Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
@@ -63,7 +63,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
          }
       }
 
-      TextView second = (TextView)this.activity.cachedView(ViewIds.u2);
+      TextView second = (TextView)this.activity.findCachedView(ViewIds.u2);
       Intrinsics.checkExpressionValueIsNotNull(second, "u2");
       text = second.getText();
       Intrinsics.checkExpressionValueIsNotNull(text, "u2.text");
@@ -74,7 +74,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
          // With state.element 2 the "z" key does nothing. Any other key, or "z" in any other
          // state, goes on.
          if (!Intrinsics.areEqual(string, "z") || this.state.element != 2) {
-            TextView view = (TextView)this.activity.cachedView(ViewIds.u2);
+            TextView view = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             // the "Unknowns?" hint means the number of unknowns is still being asked for
             boolean unknowns = Intrinsics.areEqual(view.getHint().toString(), "Unknowns?");
@@ -84,28 +84,28 @@ public final class KeyInputHandler extends Lambda implements Function2 {
             // Variable key while an equation is being typed. For example, "x" into an empty u1
             // is appended as "1x".
             if (!unknowns && variable) {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               if (StringsKt.endsWith(text, "+", false) || StringsKt.endsWith(text, "-", false) || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0) {
+               if (StringsKt.endsWith(text, "+", false) || StringsKt.endsWith(text, "-", false) || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") == 0) {
                   // a bare variable gets the coefficient 1
                   input = (new StringBuilder()).append("1").append(string).toString();
-               } else if (StringsKt.endsWith(text, "x", false) || StringsKt.endsWith(text, "y", false) || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") == 0 || StringsKt.endsWith(text, "z", false)) {
+               } else if (StringsKt.endsWith(text, "x", false) || StringsKt.endsWith(text, "y", false) || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") == 0 || StringsKt.endsWith(text, "z", false)) {
                   // Otherwise the key is appended as typed.
                   input = (new StringBuilder()).append("+1").append(string).toString();
                }
 
-               target = (TextView)this.activity.cachedView(ViewIds.u1);
+               target = (TextView)this.activity.findCachedView(ViewIds.u1);
             } else if (unknowns && CollectionsKt.listOf(new String[]{"2", "3"}).contains(string)) {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                view.setText("");
-               target = (TextView)this.activity.cachedView(ViewIds.u1);
-            } else if (unknowns || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") != 0) {
+               target = (TextView)this.activity.findCachedView(ViewIds.u1);
+            } else if (unknowns || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") != 0) {
                boolean startsWithDigit = false;
                if (!unknowns) {
-                  view = (TextView)this.activity.cachedView(ViewIds.u1);
+                  view = (TextView)this.activity.findCachedView(ViewIds.u1);
                   Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                   // When startsWithDigit is true, the key is appended unchanged.
                   startsWithDigit = Character.isDigit(StringsKt.last((CharSequence)view.getText().toString()));
@@ -115,8 +115,8 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                   boolean plainNumber = false;
                   // Digit or π keys on a non-empty u1 get a "+" before them when none of the
                   // four checks on u1 hold.
-                  if (!unknowns && CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
-                     view = (TextView)this.activity.cachedView(ViewIds.u1);
+                  if (!unknowns && CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+                     view = (TextView)this.activity.findCachedView(ViewIds.u1);
                      Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                      text = view.getText();
                      Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
@@ -125,15 +125,15 @@ public final class KeyInputHandler extends Lambda implements Function2 {
 
                   if (plainNumber) {
                      input = (new StringBuilder()).append(prefix).append(string).toString();
-                  } else if (unknowns || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u2), "u2", "u2.text") != 0) {
+                  } else if (unknowns || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u2), "u2", "u2.text") != 0) {
                      return;
                   }
                }
 
-               target = (TextView)this.activity.cachedView(ViewIds.u1);
+               target = (TextView)this.activity.findCachedView(ViewIds.u1);
             } else {
                // Outside the unknowns step, any key goes into an empty u1 unchanged.
-               target = (TextView)this.activity.cachedView(ViewIds.u1);
+               target = (TextView)this.activity.findCachedView(ViewIds.u1);
             }
 
             // Every path that gets here appends to u1, never to u2.

@@ -234,10 +234,10 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                     MainActivity.evaluate$default(activity, false, 1);
                 }
                 // Show the result converted from radians to degrees
-                if (((TextView) activity.findCachedViewById(R.id.textView2)).getText().length() > 0
-                        && !((TextView) activity.findCachedViewById(R.id.textView2)).getText().toString().contains("°")) {
-                    ((TextView) activity.findCachedViewById(R.id.textView2)).setText(String.valueOf((int) Math.rint(57.2958 *
-                            Double.valueOf(((TextView) activity.findCachedViewById(R.id.textView2)).getText().toString()))) + "°");
+                if (((TextView) activity.findCachedView(R.id.textView2)).getText().length() > 0
+                        && !((TextView) activity.findCachedView(R.id.textView2)).getText().toString().contains("°")) {
+                    ((TextView) activity.findCachedView(R.id.textView2)).setText(String.valueOf((int) Math.rint(57.2958 *
+                            Double.valueOf(((TextView) activity.findCachedView(R.id.textView2)).getText().toString()))) + "°");
                 }
                 break;
             case R.id.menu7:

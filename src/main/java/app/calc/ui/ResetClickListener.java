@@ -17,7 +17,7 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView input = (TextView) this.holder.activity.cachedView(ViewIds.u1);
+        TextView input = (TextView) this.holder.activity.findCachedView(ViewIds.u1);
         if (input.length() > 0) {
             input.setText(input.getText().subSequence(0, input.length() - 1));
         }

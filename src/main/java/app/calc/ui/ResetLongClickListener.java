@@ -21,13 +21,13 @@ public final class ResetLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         EvaluateLambda evaluateLambda = this.state;
-        TextView textView = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip1);
+        TextView textView = (TextView) evaluateLambda.activity.findCachedView(ViewIds.ip1);
         Intrinsics.checkExpressionValueIsNotNull(textView, "ip1");
         textView.setText("");
-        TextView textView1 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip3);
+        TextView textView1 = (TextView) evaluateLambda.activity.findCachedView(ViewIds.ip3);
         Intrinsics.checkExpressionValueIsNotNull(textView1, "ip3");
         textView1.setText("");
-        TextView textView2 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip3);
+        TextView textView2 = (TextView) evaluateLambda.activity.findCachedView(ViewIds.ip3);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "ip3");
         String str = (String) ((List) evaluateLambda.expression.element).get(0);
         textView2.setHint(str + " ?");
@@ -35,7 +35,7 @@ public final class ResetLongClickListener implements View.OnLongClickListener {
         evaluateLambda.mode.element = 0;
         evaluateLambda.history.element = evaluateLambda.activity.getIntent().getStringExtra("formula");
         evaluateLambda.display.element = evaluateLambda.activity.getIntent().getStringExtra("formula");
-        TextView textView3 = (TextView) evaluateLambda.activity.findCachedViewById(ViewIds.ip2);
+        TextView textView3 = (TextView) evaluateLambda.activity.findCachedView(ViewIds.ip2);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "ip2");
         textView3.setText(evaluateLambda.activity.getIntent().getStringExtra("formula"));
         // Returning true consumes the long press, so no ordinary click follows.

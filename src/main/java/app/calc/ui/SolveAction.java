@@ -52,15 +52,15 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
       String hintText;
       // the first entry is the number of unknowns
       if (step == 0) {
-         view = (TextView)this.activity.cachedView(ViewIds.u1);
+         view = (TextView)this.activity.findCachedView(ViewIds.u1);
          Intrinsics.checkExpressionValueIsNotNull(view, "u1");
          // u1 must hold an integer here; parseInt is not guarded.
          this.stepState.element = Integer.parseInt(view.getText().toString());
          if (this.stepState.element == 2) {
-            view = (TextView)this.activity.cachedView(ViewIds.u2);
+            view = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 1? ");
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             hintText = "Eg : 1x+2y+3";
             hintView = view;
@@ -71,27 +71,27 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
                return;
             }
 
-            view = (TextView)this.activity.cachedView(ViewIds.u2);
+            view = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 1? ");
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             hintText = "Eg : 1x+2y+3z+4";
             hintView = view;
          }
 
          hintView.setHint(hintText);
-         view = (TextView)this.activity.cachedView(ViewIds.u1);
+         view = (TextView)this.activity.findCachedView(ViewIds.u1);
          Intrinsics.checkExpressionValueIsNotNull(view, "u1");
          // With u1 now empty, the rest of this call stores nothing, so the count never counts as
          // an equation.
          view.setText("");
       }
 
-      if (this.stepState.element == 2 && ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+      if (this.stepState.element == 2 && ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") > 0) {
          // Both x and y must appear. Otherwise nothing is stored and counter is unchanged, so the
          // same equation can be entered again.
-         if (!ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false)) {
+         if (!ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "y", false)) {
             Toast.makeText(this.activity, "Missing Co-Efficient", Toast.LENGTH_SHORT).show();
             return;
          }
@@ -101,18 +101,18 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          // counter must start at 1. Both steps pass the text through p.a first, which puts
          // (22/7) in place of π.
          if (step == 1) {
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             // Each equation adds two entries to its row, index 0 then index 1, and one entry to
             // results.
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
             // When reading index 2 throws, "0.0" is stored, so results still gets one entry per
             // equation.
             try {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                // The results entry is read from u1's text directly, not through the p.a call the
@@ -125,20 +125,20 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
 
             // Moves to the second equation and resets u1 and both hints for it.
             ++this.counter.element;
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             view.setText("");
-            view = (TextView)this.activity.cachedView(ViewIds.u2);
+            view = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 2? ");
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             view.setHint("Eg : 1x+2y+3");
          } else if (step == 2) {
-            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(ViewTexts.text((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
-            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(ViewTexts.text((TextView)this.activity.cachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(ViewTexts.text((TextView)this.activity.findCachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
+            ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(ViewTexts.text((TextView)this.activity.findCachedView(ViewIds.u1), "u1"), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
             try {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
@@ -154,13 +154,13 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          }
       } else {
          // The three-unknown path needs stepState 3 and a non-empty u1.
-         if (this.stepState.element != 3 || ViewTexts.length((TextView)this.activity.cachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
+         if (this.stepState.element != 3 || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
             return;
          }
 
          // All of x, y and z must appear. Otherwise nothing is stored and the same equation can be
          // retried.
-         if (!ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "y", false) || !ViewTexts.contains((TextView)this.activity.cachedView(ViewIds.u1), "u1", "z", false)) {
+         if (!ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "y", false) || !ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "z", false)) {
             Toast.makeText(this.activity, "Missing Co-Efficient", Toast.LENGTH_SHORT).show();
             return;
          }
@@ -169,17 +169,17 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          // Each equation adds three row entries (indexes 0 to 2) and one results entry (index 3,
          // or "0.0" if that read throws).
          if (step == 1) {
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(0));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(1));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(2));
             try {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
@@ -189,28 +189,28 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             }
 
             ++this.counter.element;
-            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            hintView = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setText("");
-            hintView = (TextView)this.activity.cachedView(ViewIds.u2);
+            hintView = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u2");
             hintView.setHint("equation : 2? ");
-            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            hintView = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintText = "Eg : 1x+2y+3z+4";
             hintView.setHint(hintText);
          } else if (step == 2) {
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(0));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(1));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.secondRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(2));
             try {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
@@ -221,27 +221,27 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
 
             // Moves to the third equation.
             ++this.counter.element;
-            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            hintView = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setText("");
-            hintView = (TextView)this.activity.cachedView(ViewIds.u2);
+            hintView = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u2");
             hintView.setHint("equation : 3? ");
-            hintView = (TextView)this.activity.cachedView(ViewIds.u1);
+            hintView = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setHint("Eg : 1x+2y+3z+4");
          } else if (step == 3) {
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.thirdRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(0));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.thirdRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(1));
-            view = (TextView)this.activity.cachedView(ViewIds.u1);
+            view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.thirdRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y", "z"}, false, 0)).get(2));
             try {
-               view = (TextView)this.activity.cachedView(ViewIds.u1);
+               view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");

@@ -205,9 +205,9 @@ public final class Main2Activity extends AppCompatActivity {
       SpannableString superscript = new SpannableString("AT");
       superscript.setSpan(new SuperscriptSpan(), 1, 2, 0);
       superscript.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn19)).setText(superscript);
-      ((TextView)this._$_findCachedViewById(ViewIds.input)).setHorizontallyScrolling(true);
-      ((TextView)this._$_findCachedViewById(ViewIds.input2)).setHorizontallyScrolling(true);
+      ((TextView)this.findCachedView(ViewIds.m_btn19)).setText(superscript);
+      ((TextView)this.findCachedView(ViewIds.input)).setHorizontallyScrolling(true);
+      ((TextView)this.findCachedView(ViewIds.input2)).setHorizontallyScrolling(true);
       // The theme code is the name of the last user loaded; earlier entries are ignored.
       List<User> users = (new UserDbHelper(this)).loadUsers();
 
@@ -218,64 +218,64 @@ public final class Main2Activity extends AppCompatActivity {
          // drawable on the layout. An empty list makes get(-1) throw, which lands in the catch and
          // gives green, as does any other failure in this block.
          if (Intrinsics.areEqual(users.get(users.size() - 1).name, "1")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "2")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green2));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green2));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "3")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.pink));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.pink));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "4")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.violet));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.violet));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "5")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "6")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "7")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.orange));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.orange));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "8")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.blue));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.blue));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "9")) {
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.red));
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.red));
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.red));
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.red));
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "10")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "11")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient2);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "12")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient3);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "13")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient4);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "14")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient5);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "15")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient6);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "16")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient7);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else if (Intrinsics.areEqual(users.get(users.size() - 1).name, "17")) {
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient8);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          } else {
             // Any code outside 1 to 18 leaves through the label with no background set, keeping
             // the layout's own colours; unlike a failure, it does not fall back to green.
@@ -284,12 +284,12 @@ public final class Main2Activity extends AppCompatActivity {
             }
 
             Drawable drawable = this.getResources().getDrawable(R.drawable.gradient9);
-            ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundDrawable(drawable);
+            ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundDrawable(drawable);
          }
       } catch (Throwable e) {
-         ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
-         ((LinearLayout)this._$_findCachedViewById(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
+         ((Button)this.findCachedView(ViewIds.m_btn3)).setBackgroundColor(this.getResources().getColor(R.color.green));
+         ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
       }
 
       // Order matters: memoryClear is passed to matrixOp and resultRefresher, and matrixOp and
@@ -306,32 +306,32 @@ public final class Main2Activity extends AppCompatActivity {
       // m_btn12 and m_btn4 also take long clicks.
       ResultRefresher resultRefresher = new ResultRefresher(this, memoryClear);
 
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn5)).setOnClickListener(new ButtonClickListener2(0, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn6)).setOnClickListener(new ButtonClickListener2(1, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn7)).setOnClickListener(new ButtonClickListener2(2, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn9)).setOnClickListener(new ButtonClickListener2(3, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn10)).setOnClickListener(new ButtonClickListener2(4, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn11)).setOnClickListener(new ButtonClickListener2(5, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn13)).setOnClickListener(new ButtonClickListener2(6, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn14)).setOnClickListener(new ButtonClickListener2(7, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn15)).setOnClickListener(new ButtonClickListener2(8, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn2)).setOnClickListener(new ButtonClickListener2(9, this, appendKey));
-      ((Button)this._$_findCachedViewById(ViewIds.m_btn3)).setOnClickListener(new ButtonClickListener2(10, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn17)).setOnClickListener(new ButtonClickListener2(11, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn18)).setOnClickListener(new ButtonClickListener2(12, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn19)).setOnClickListener(new ButtonClickListener2(13, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn19)).setOnLongClickListener(new MatrixLongClickListener(0, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn20)).setOnClickListener(new ButtonClickListener2(14, this, resultRefresher));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn16)).setOnClickListener(new BackspaceClickListener(deleteLast));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, memoryClear));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn12)).setOnClickListener(new ButtonClickListener2(15, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn12)).setOnLongClickListener(new MatrixLongClickListener(1, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn8)).setOnClickListener(new ButtonClickListener2(16, this, appendKey));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn4)).setOnClickListener(new ButtonClickListener2(17, this, formulaInput));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, mainAction));
-      ((TextView)this._$_findCachedViewById(ViewIds.m_btn1)).setOnClickListener(new ButtonClickListener2(18, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn5)).setOnClickListener(new ButtonClickListener2(0, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn6)).setOnClickListener(new ButtonClickListener2(1, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn7)).setOnClickListener(new ButtonClickListener2(2, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn9)).setOnClickListener(new ButtonClickListener2(3, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn10)).setOnClickListener(new ButtonClickListener2(4, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn11)).setOnClickListener(new ButtonClickListener2(5, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn13)).setOnClickListener(new ButtonClickListener2(6, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn14)).setOnClickListener(new ButtonClickListener2(7, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn15)).setOnClickListener(new ButtonClickListener2(8, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn2)).setOnClickListener(new ButtonClickListener2(9, this, appendKey));
+      ((Button)this.findCachedView(ViewIds.m_btn3)).setOnClickListener(new ButtonClickListener2(10, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn17)).setOnClickListener(new ButtonClickListener2(11, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn18)).setOnClickListener(new ButtonClickListener2(12, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnClickListener(new ButtonClickListener2(13, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnLongClickListener(new MatrixLongClickListener(0, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn20)).setOnClickListener(new ButtonClickListener2(14, this, resultRefresher));
+      ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnClickListener(new BackspaceClickListener(deleteLast));
+      ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, memoryClear));
+      ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnClickListener(new ButtonClickListener2(15, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnLongClickListener(new MatrixLongClickListener(1, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn8)).setOnClickListener(new ButtonClickListener2(16, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnClickListener(new ButtonClickListener2(17, this, formulaInput));
+      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, mainAction));
+      ((TextView)this.findCachedView(ViewIds.m_btn1)).setOnClickListener(new ButtonClickListener2(18, this, appendKey));
       // Sets the opening prompt, asking for the row count of matrix A.
-      TextView input2 = (TextView)this._$_findCachedViewById(ViewIds.input2);
+      TextView input2 = (TextView)this.findCachedView(ViewIds.input2);
       input2.setHint("Mat_A no of Rows?");
    }
 
@@ -356,7 +356,7 @@ public final class Main2Activity extends AppCompatActivity {
     * Looks each id up once and caches the view. Cached views belong to the current content view,
     * so another setContentView would leave them stale.
     */
-   public View _$_findCachedViewById(int viewId) {
+   public View findCachedView(int viewId) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
       }
@@ -379,8 +379,4 @@ public final class Main2Activity extends AppCompatActivity {
 	private void superFinish() {
 		super.finish();
 	}
-
-   public View findCachedView(int viewId) {
-      return this._$_findCachedViewById(viewId);
-   }
 }

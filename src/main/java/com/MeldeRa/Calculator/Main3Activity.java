@@ -259,8 +259,4 @@ public final class Main3Activity extends AppCompatActivity {
 
       return view;
    }
-
-   public View findCachedViewById(int id) {
-      return this.findCachedView(id);
-   }
 }

@@ -233,8 +233,4 @@ public final class Main4Activity extends AppCompatActivity {
 
       return view;
    }
-
-   public View _$_findCachedViewById(int id) {
-      return this.findCachedView(id);
-   }
 }

@@ -45,7 +45,7 @@ public final class Main5Activity extends AppCompatActivity {
    public HashMap viewCache;
 
    // Finds a view once and keeps it cached by its id
-   public View cachedView(int id) {
+   public View findCachedView(int id) {
       if(this.viewCache == null) {
          this.viewCache = new HashMap();
       }
@@ -74,7 +74,7 @@ public final class Main5Activity extends AppCompatActivity {
       SpannableString cubeLabel = new SpannableString("x3");
       cubeLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       cubeLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this.cachedView(ViewIds.x3)).setText((CharSequence)cubeLabel);
+      ((TextView)this.findCachedView(ViewIds.x3)).setText((CharSequence)cubeLabel);
       // The button labels use spans, but the text put into the expression uses the Unicode
       // characters ³ and ², each followed by a space. This same holder instance is passed to
       // several actions and listeners below, so they all share it.
@@ -85,11 +85,11 @@ public final class Main5Activity extends AppCompatActivity {
       SpannableString squareLabel = new SpannableString("x2");
       squareLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       squareLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this.cachedView(ViewIds.x2)).setText((CharSequence)squareLabel);
+      ((TextView)this.findCachedView(ViewIds.x2)).setText((CharSequence)squareLabel);
       SpannableString linearLabel = new SpannableString("x1");
       linearLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       linearLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this.cachedView(ViewIds.x1)).setText((CharSequence)linearLabel);
+      ((TextView)this.findCachedView(ViewIds.x1)).setText((CharSequence)linearLabel);
       // In this string, index 7 is the "3" after "ax" and index 11 is the "2" after "bx". Only
       // those two digits are superscripted, so editing the text shifts these offsets.
       SpannableString hint = new SpannableString("Eg : ax3+bx2+cx+d");
@@ -97,7 +97,7 @@ public final class Main5Activity extends AppCompatActivity {
       hint.setSpan(new RelativeSizeSpan(0.6F), 7, 8, 0);
       hint.setSpan(new SuperscriptSpan(), 11, 12, 0);
       hint.setSpan(new RelativeSizeSpan(0.6F), 11, 12, 0);
-      ((TextView)this.cachedView(ViewIds.q1)).setHint((CharSequence)hint);
+      ((TextView)this.findCachedView(ViewIds.q1)).setHint((CharSequence)hint);
 
       // Apply the theme stored in the last saved entry
       theme: {
@@ -108,56 +108,56 @@ public final class Main5Activity extends AppCompatActivity {
             // button. Names "10" to "18" pick a gradient and reach the shared button line after
             // the chain.
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "1")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "2")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green2));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "3")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.pink));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "4")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.violet));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "5")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "6")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "7")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.orange));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "8")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.blue));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "9")) {
-               ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.red));
+               ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.red));
                break theme;
             }
 
@@ -166,35 +166,35 @@ public final class Main5Activity extends AppCompatActivity {
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "10")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "11")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient2);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient2)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "12")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient3);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient3)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "13")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient4);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient4)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "14")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient5);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient5)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "15")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient6);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient6)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "16")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient7);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient7)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "17")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient8);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient8)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             } else {
                // A name outside "1" to "18" leaves the layout and the button exactly as the layout
                // file defines them.
@@ -204,13 +204,13 @@ public final class Main5Activity extends AppCompatActivity {
 
                drawable = this.getResources().getDrawable(R.drawable.gradient9);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient9)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundDrawable(drawable);
             }
 
-            ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+            ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
          } catch (Exception e) {
-            ((Button)this.cachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this.cachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            ((Button)this.findCachedView(ViewIds.q_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr4)).setBackgroundColor(this.getResources().getColor(R.color.green));
          }
       }
 
@@ -229,35 +229,27 @@ public final class Main5Activity extends AppCompatActivity {
       // cubicSolver and equationSolver. A click on the C key runs backspaceAction, and a long
       // press runs emptyAction.
       final EquationSolver equationSolver = new EquationSolver(this, cubeTerm, squareTerm);
-      ((TextView)this.cachedView(ViewIds.q_btn7)).setOnClickListener(new KeypadClickListener2(0, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(1, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn9)).setOnClickListener(new KeypadClickListener2(2, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn4)).setOnClickListener(new KeypadClickListener2(3, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn5)).setOnClickListener(new KeypadClickListener2(4, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(5, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn1)).setOnClickListener(new KeypadClickListener2(6, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn2)).setOnClickListener(new KeypadClickListener2(7, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn3)).setOnClickListener(new KeypadClickListener2(8, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn0)).setOnClickListener(new KeypadClickListener2(9, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btn8)).setOnClickListener(new KeypadClickListener2(10, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.x3)).setOnClickListener(new CalcButtonListener(0, this, cubeTerm, squareTerm, appendAction));
-      ((TextView)this.cachedView(ViewIds.x2)).setOnClickListener(new CalcButtonListener(1, this, squareTerm, appendAction, cubeTerm));
-      ((TextView)this.cachedView(ViewIds.x1)).setOnClickListener(new CalcButtonListener(2, this, appendAction, squareTerm, cubeTerm));
-      ((TextView)this.cachedView(ViewIds.q_btnp)).setOnClickListener(new KeypadClickListener2(11, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btnm)).setOnClickListener(new KeypadClickListener2(12, this, appendAction));
-      ((Button)this.cachedView(ViewIds.q_btnd)).setOnClickListener(new KeypadClickListener2(13, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btnpi)).setOnClickListener(new KeypadClickListener2(14, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_btnsl)).setOnClickListener(new KeypadClickListener2(15, this, appendAction));
-      ((TextView)this.cachedView(ViewIds.q_equ)).setOnClickListener(new CalcButtonListener(3, this, cubeTerm, cubicSolver, equationSolver));
-      ((TextView)this.cachedView(ViewIds.q_btnc)).setOnClickListener(new ActionClickListener(backspaceAction));
-      ((TextView)this.cachedView(ViewIds.q_btnc)).setOnLongClickListener(new ClearHintLongClickListener(emptyAction));
-   }
-
-   public View findCachedViewById(int id) {
-      return this.cachedView(id);
-   }
-
-   public View _$_findCachedViewById(int id) {
-      return this.cachedView(id);
+      ((TextView)this.findCachedView(ViewIds.q_btn7)).setOnClickListener(new KeypadClickListener2(0, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(1, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn9)).setOnClickListener(new KeypadClickListener2(2, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn4)).setOnClickListener(new KeypadClickListener2(3, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn5)).setOnClickListener(new KeypadClickListener2(4, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(5, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn1)).setOnClickListener(new KeypadClickListener2(6, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn2)).setOnClickListener(new KeypadClickListener2(7, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn3)).setOnClickListener(new KeypadClickListener2(8, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn0)).setOnClickListener(new KeypadClickListener2(9, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn8)).setOnClickListener(new KeypadClickListener2(10, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.x3)).setOnClickListener(new CalcButtonListener(0, this, cubeTerm, squareTerm, appendAction));
+      ((TextView)this.findCachedView(ViewIds.x2)).setOnClickListener(new CalcButtonListener(1, this, squareTerm, appendAction, cubeTerm));
+      ((TextView)this.findCachedView(ViewIds.x1)).setOnClickListener(new CalcButtonListener(2, this, appendAction, squareTerm, cubeTerm));
+      ((TextView)this.findCachedView(ViewIds.q_btnp)).setOnClickListener(new KeypadClickListener2(11, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnm)).setOnClickListener(new KeypadClickListener2(12, this, appendAction));
+      ((Button)this.findCachedView(ViewIds.q_btnd)).setOnClickListener(new KeypadClickListener2(13, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnpi)).setOnClickListener(new KeypadClickListener2(14, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnsl)).setOnClickListener(new KeypadClickListener2(15, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_equ)).setOnClickListener(new CalcButtonListener(3, this, cubeTerm, cubicSolver, equationSolver));
+      ((TextView)this.findCachedView(ViewIds.q_btnc)).setOnClickListener(new ActionClickListener(backspaceAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnc)).setOnLongClickListener(new ClearHintLongClickListener(emptyAction));
    }
 }

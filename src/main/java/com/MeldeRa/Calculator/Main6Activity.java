@@ -41,7 +41,7 @@ public final class Main6Activity extends AppCompatActivity {
    public HashMap viewCache;
 
    // Finds a view once and keeps it cached by its id
-   public View cachedView(int id) {
+   public View findCachedView(int id) {
       if(this.viewCache == null) {
          this.viewCache = new HashMap();
       }
@@ -88,56 +88,56 @@ public final class Main6Activity extends AppCompatActivity {
             // Names "1" to "9" set a solid color and exit after styling the button. Names "10" to
             // "18" set a gradient and reach the button line after the chain.
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "1")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "2")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green2));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green2));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "3")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.pink));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.pink));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "4")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.violet));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.violet));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "5")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.yellow));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "6")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.purpel));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "7")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.orange));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.orange));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "8")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.blue));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.blue));
                break theme;
             }
 
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "9")) {
-               ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.red));
+               ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.red));
                break theme;
             }
 
@@ -145,35 +145,35 @@ public final class Main6Activity extends AppCompatActivity {
             if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "10")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "11")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient2);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient2)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "12")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient3);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient3)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "13")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient4);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient4)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "14")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient5);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient5)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "15")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient6);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient6)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "16")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient7);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient7)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else if(Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "17")) {
                drawable = this.getResources().getDrawable(R.drawable.gradient8);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient8)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             } else {
                // Any name outside "1" to "18" changes neither the layout nor the button.
                if(!Intrinsics.areEqual(((User)users.get(users.size() - 1)).name, "18")) {
@@ -182,13 +182,13 @@ public final class Main6Activity extends AppCompatActivity {
 
                drawable = this.getResources().getDrawable(R.drawable.gradient9);
                Intrinsics.checkExpressionValueIsNotNull(drawable, "resources.getDrawable(R.drawable.gradient9)");
-               ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
+               ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundDrawable(drawable);
             }
 
-            ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+            ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
          } catch (Exception e) {
-            ((Button)this.cachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
-            ((LinearLayout)this.cachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green));
+            ((Button)this.findCachedView(ViewIds.u_btnd)).setBackgroundResource(android.R.drawable.btn_default);
+            ((LinearLayout)this.findCachedView(ViewIds.bglr5)).setBackgroundColor(this.getResources().getColor(R.color.green));
          }
       }
 
@@ -203,32 +203,28 @@ public final class Main6Activity extends AppCompatActivity {
       // click on u_equ runs solveAction. A long press on u_btnc or u_equ uses the same
       // clearCalculator, as ClearLongClickListener cases 0 and 1.
       ActivityHolderLambda activityHolder = new ActivityHolderLambda(this);
-      ((TextView)this.cachedView(ViewIds.u_btn7)).setOnClickListener(new ScientificKeypadClickListener(18, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(19, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn9)).setOnClickListener(new ScientificKeypadClickListener(0, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn4)).setOnClickListener(new ScientificKeypadClickListener(1, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn5)).setOnClickListener(new ScientificKeypadClickListener(2, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(3, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn1)).setOnClickListener(new ScientificKeypadClickListener(4, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn2)).setOnClickListener(new ScientificKeypadClickListener(5, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn3)).setOnClickListener(new ScientificKeypadClickListener(6, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn0)).setOnClickListener(new ScientificKeypadClickListener(7, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btn8)).setOnClickListener(new ScientificKeypadClickListener(8, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.ux)).setOnClickListener(new ScientificKeypadClickListener(9, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.uy)).setOnClickListener(new ScientificKeypadClickListener(10, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.uz)).setOnClickListener(new ScientificKeypadClickListener(11, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btnp)).setOnClickListener(new ScientificKeypadClickListener(12, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btnm)).setOnClickListener(new ScientificKeypadClickListener(13, this, keyHandler));
-      ((Button)this.cachedView(ViewIds.u_btnd)).setOnClickListener(new ScientificKeypadClickListener(14, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btnsl)).setOnClickListener(new ScientificKeypadClickListener(15, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btnpi)).setOnClickListener(new ScientificKeypadClickListener(16, this, keyHandler));
-      ((TextView)this.cachedView(ViewIds.u_btnc)).setOnClickListener(new ResetClickListener(activityHolder));
-      ((TextView)this.cachedView(ViewIds.u_btnc)).setOnLongClickListener(new ClearLongClickListener(0, clearCalculator));
-      ((TextView)this.cachedView(ViewIds.u_equ)).setOnClickListener(new ScientificKeypadClickListener(17, this, solveAction));
-      ((TextView)this.cachedView(ViewIds.u_equ)).setOnLongClickListener(new ClearLongClickListener(1, clearCalculator));
-   }
-
-   public View findCachedViewById(int id) {
-      return this.cachedView(id);
+      ((TextView)this.findCachedView(ViewIds.u_btn7)).setOnClickListener(new ScientificKeypadClickListener(18, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(19, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn9)).setOnClickListener(new ScientificKeypadClickListener(0, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn4)).setOnClickListener(new ScientificKeypadClickListener(1, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn5)).setOnClickListener(new ScientificKeypadClickListener(2, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(3, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn1)).setOnClickListener(new ScientificKeypadClickListener(4, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn2)).setOnClickListener(new ScientificKeypadClickListener(5, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn3)).setOnClickListener(new ScientificKeypadClickListener(6, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn0)).setOnClickListener(new ScientificKeypadClickListener(7, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn8)).setOnClickListener(new ScientificKeypadClickListener(8, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.ux)).setOnClickListener(new ScientificKeypadClickListener(9, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.uy)).setOnClickListener(new ScientificKeypadClickListener(10, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.uz)).setOnClickListener(new ScientificKeypadClickListener(11, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnp)).setOnClickListener(new ScientificKeypadClickListener(12, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnm)).setOnClickListener(new ScientificKeypadClickListener(13, this, keyHandler));
+      ((Button)this.findCachedView(ViewIds.u_btnd)).setOnClickListener(new ScientificKeypadClickListener(14, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnsl)).setOnClickListener(new ScientificKeypadClickListener(15, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnpi)).setOnClickListener(new ScientificKeypadClickListener(16, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnc)).setOnClickListener(new ResetClickListener(activityHolder));
+      ((TextView)this.findCachedView(ViewIds.u_btnc)).setOnLongClickListener(new ClearLongClickListener(0, clearCalculator));
+      ((TextView)this.findCachedView(ViewIds.u_equ)).setOnClickListener(new ScientificKeypadClickListener(17, this, solveAction));
+      ((TextView)this.findCachedView(ViewIds.u_equ)).setOnLongClickListener(new ClearLongClickListener(1, clearCalculator));
    }
 }

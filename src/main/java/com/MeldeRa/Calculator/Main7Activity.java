@@ -24,7 +24,7 @@ public final class Main7Activity extends AppCompatActivity {
    public HashMap viewCache;
 
    // Finds a view once and keeps it cached by its id
-   public View cachedView(int id) {
+   public View findCachedView(int id) {
       if(this.viewCache == null) {
          this.viewCache = new HashMap();
       }
@@ -49,9 +49,9 @@ public final class Main7Activity extends AppCompatActivity {
       // listener numbers (fun1 gets OpenMain5Listener, fun4 gets OpenMain4Listener), so pair them
       // by id.
       window.setStatusBarColor(this.getResources().getColor(R.color.black));
-      ((TextView)this.cachedView(ViewIds.fun4)).setOnClickListener((View.OnClickListener)(new OpenMain4Listener(this)));
-      ((TextView)this.cachedView(ViewIds.fun1)).setOnClickListener((View.OnClickListener)(new OpenMain5Listener(this)));
-      ((TextView)this.cachedView(ViewIds.fun2)).setOnClickListener((View.OnClickListener)(new OpenMain6Listener(this)));
-      ((TextView)this.cachedView(ViewIds.fun3)).setOnClickListener((View.OnClickListener)(new OpenMain2Listener(this)));
+      ((TextView)this.findCachedView(ViewIds.fun4)).setOnClickListener((View.OnClickListener)(new OpenMain4Listener(this)));
+      ((TextView)this.findCachedView(ViewIds.fun1)).setOnClickListener((View.OnClickListener)(new OpenMain5Listener(this)));
+      ((TextView)this.findCachedView(ViewIds.fun2)).setOnClickListener((View.OnClickListener)(new OpenMain6Listener(this)));
+      ((TextView)this.findCachedView(ViewIds.fun3)).setOnClickListener((View.OnClickListener)(new OpenMain2Listener(this)));
    }
 }

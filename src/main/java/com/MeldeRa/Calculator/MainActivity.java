@@ -907,10 +907,6 @@ public final class MainActivity extends AppCompatActivity {
         return viewById;
     }
 
-    public View findCachedViewById(int n) {
-        return this.findCachedView(n);
-    }
-
     public final void appendToExpression(String string, boolean b, TextView textView) {
         this.appendDigit(string, b, textView);
     }
