@@ -89,7 +89,7 @@ public final class KeypadClickListener2 implements View.OnClickListener {
     }
 
     /**
-     * The key's TextView is fetched through _$_findCachedViewById on each click and passed along
+     * The key's TextView is fetched through findCachedView on each click and passed along
      * with the symbol.
      */
     private void appendSeven(Main5Activity activity, AppendDigitAction appendDigitAction, View view) {

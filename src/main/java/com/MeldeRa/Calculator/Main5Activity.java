@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Main5Activity extends AppCompatActivity {
    /**
-    * Stays null until the first cachedView call creates it.
+    * Stays null until the first findCachedView call creates it.
     */
    public HashMap viewCache;
 
