@@ -1,16 +1,16 @@
 package runtime.context
 
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext as Context
-import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 // A context made of a left context with one more element appended to it.
-internal class ChainedContext(@JvmField val left: Context, @JvmField val element: Context.Element): Context, Serializable{
+internal class ChainedContext(@JvmField val left: CoroutineContext, @JvmField val element: CoroutineContext.Element): CoroutineContext, Serializable{
     /**
      * Walks leftward, and the first element found with this key decides the result. A non-chained
      * left end is looked up directly.
      */
-    fun containsElement(context: Context.Element): Boolean {
+    fun containsElement(context: CoroutineContext.Element): Boolean {
         var cur = this
         val key = context.key
         while (true) {
@@ -26,11 +26,11 @@ internal class ChainedContext(@JvmField val left: Context, @JvmField val element
     /**
      * Folding left first hands elements to the operation in the order they were appended.
      */
-    override fun <R> fold(initial: R, operation: (R, Context.Element) -> R): R {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         return operation(this.left.fold(initial, operation), this.element)
     }
 
-    override fun <E : Context.Element> get(key: Context.Key<E>):E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>):E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -39,7 +39,7 @@ internal class ChainedContext(@JvmField val left: Context, @JvmField val element
             cur = next
         }
     }
-    override fun minusKey(key: Context.Key<*>): Context{
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext{
         // Removing this element returns the left unchanged, so each key is expected at most once
         // per chain.
         if (element[key] != null) return left
@@ -48,7 +48,7 @@ internal class ChainedContext(@JvmField val left: Context, @JvmField val element
             // The identity check reuses this chain when nothing was removed. When the left
             // empties, the bare element stands alone.
             newLeft === left -> this
-            newLeft === EmptyContext -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> ChainedContext(newLeft, element)
         }
     }
@@ -73,7 +73,7 @@ internal class ChainedContext(@JvmField val left: Context, @JvmField val element
             if (!containsElement(cur.element)) return false
             val next = cur.left
             if (next is ChainedContext) cur = next
-            else return containsElement(next as Context.Element)
+            else return containsElement(next as CoroutineContext.Element)
         }
     }
     /**

@@ -13,7 +13,7 @@ public final class TaskImpl<TResult> {
 
     public final void setResult(Object result) {
         synchronized (this.lock) {
-            Preconditions.checkState(this.complete ^ true, "Task is already complete");
+            Preconditions.checkState(!this.complete, "Task is already complete");
             this.complete = true;
         }
         // Dispatch starts after the lock is released, so listeners never run while it is held.
@@ -38,7 +38,7 @@ public final class TaskImpl<TResult> {
     public final void setException(Exception exception) {
         Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (this.lock) {
-            Preconditions.checkState(this.complete ^ true, "Task is already complete");
+            Preconditions.checkState(!this.complete, "Task is already complete");
             this.complete = true;
         }
         this.dispatcher.dispatch(this);

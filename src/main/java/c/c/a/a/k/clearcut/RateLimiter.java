@@ -12,7 +12,7 @@ public final class RateLimiter {
     public RateLimiter(double permitsPerSecond) {
         // The interval is always 30,000 ms, whatever rate is passed: at most one acquire per 30
         // seconds.
-        this.intervalMillis = Math.round(30000.0d);
+        this.intervalMillis = 30000L;
     }
 
     public final boolean tryAcquire() {
