@@ -133,7 +133,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 14:
                 // Recall reaches refresh only when memory holds something. With empty memory a
                 // short toast appears and the display is left as it is.
-                if (((Main2Activity) this.host).getMatrixRows().isEmpty()) {
+                if (((Main2Activity) this.host).getResultRows().isEmpty()) {
                     Toast.makeText((Main2Activity) this.host, "No Values In Memory", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
@@ -161,10 +161,10 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // Passes the input line on only when the current entry step accepts it
                 try {
                     FormulaInputHandler formulaInputHandler;
-                    // With getRowsB() at most 1 and getText() empty, the input is forwarded
+                    // With getLinesReadA() at most 1 and getOperator() empty, the input is forwarded
                     // whatever it contains.
-                    if (((Main2Activity) this.host).getRowsB() <= 1) {
-                        if (Intrinsics.areEqual(((Main2Activity) this.host).getText(), "")) {
+                    if (((Main2Activity) this.host).getLinesReadA() <= 1) {
+                        if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView16 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView16, "input");
@@ -174,17 +174,17 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView inputView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
-                    // While getText() is empty, the size of the split result must equal
+                    // While getOperator() is empty, the size of the split result must equal
                     // getColsA(). For example, with getColsA() 3, a size of 3 is forwarded and a
                     // size of 2 falls through to the later tests.
-                    if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual(((Main2Activity) this.host).getText(), "")) {
+                    if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView17 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
                         formulaInputHandler.handleInput(textView17.getText().toString());
                         return;
-                    } else if (((Main2Activity) this.host).getColsB() <= 1) {
-                        if (Intrinsics.areEqual(((Main2Activity) this.host).getText(), "×")) {
+                    } else if (((Main2Activity) this.host).getLinesReadB() <= 1) {
+                        if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "×")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView18 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView18, "input");
@@ -194,9 +194,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView inputView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView2, "input");
-                    // For "×" the size is compared with getState(), not getColsA().
-                    if (StringsKt.split(inputView2.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getState()) {
-                        if (Intrinsics.areEqual(((Main2Activity) this.host).getText(), "×")) {
+                    // For "×" the size is compared with getColsB(), not getColsA().
+                    if (StringsKt.split(inputView2.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsB()) {
+                        if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "×")) {
                             formulaInputHandler = (FormulaInputHandler) target;
                             TextView textView19 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView19, "input");
@@ -206,9 +206,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     TextView inputView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView3, "input");
-                    // When the list of "+" and "-" contains getText(), the size must
+                    // When the list of "+" and "-" contains getOperator(), the size must
                     // again equal getColsA().
-                    if (StringsKt.split(inputView3.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && CollectionsKt.listOf(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getText())) {
+                    if (StringsKt.split(inputView3.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && CollectionsKt.listOf(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getOperator())) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView20 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView20, "input");
@@ -245,7 +245,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         return;
                     }
                     // If memory is not empty, any remaining input is forwarded.
-                    if (!((Main2Activity) this.host).getMatrixRows().isEmpty()) {
+                    if (!((Main2Activity) this.host).getResultRows().isEmpty()) {
                         formulaInputHandler = (FormulaInputHandler) target;
                         TextView textView24 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView24, "input");
@@ -256,9 +256,9 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     return;
                 } catch (Exception unused) {
                     // Any exception from the tests above lands here, including a failed cast or a
-                    // null view. "Error" is shown unless getText() is "Det(A)", in which case the
+                    // null view. "Error" is shown unless getOperator() is "Det(A)", in which case the
                     // failure passes silently.
-                    if (!Intrinsics.areEqual(((Main2Activity) this.host).getText(), "Det(A)")) {
+                    if (!Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "Det(A)")) {
                         Toast.makeText((Main2Activity) this.host, "Error", Toast.LENGTH_SHORT).show();
                         return;
                     }

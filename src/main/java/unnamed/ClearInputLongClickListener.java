@@ -33,7 +33,7 @@ public final class ClearInputLongClickListener implements View.OnLongClickListen
                 throw null;
             }
             MainActionLambda mainActionLambda = (MainActionLambda) owner;
-            mainActionLambda.activity.setOperation(0);
+            mainActionLambda.activity.setShownRow(0);
             TextView textView = (TextView) mainActionLambda.activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(textView, "input");
             textView.setText("");
@@ -41,26 +41,26 @@ public final class ClearInputLongClickListener implements View.OnLongClickListen
             Intrinsics.checkExpressionValueIsNotNull(textView2, "input");
             textView2.setHint("");
             // Binary operators cycle through three matrices, the rest through two
-            if (CollectionsKt.listOf(new String[]{"+", "-", "×"}).contains(mainActionLambda.activity.getText())) {
+            if (CollectionsKt.listOf(new String[]{"+", "-", "×"}).contains(mainActionLambda.activity.getOperator())) {
                 Main2Activity main2Activity = mainActionLambda.activity;
-                main2Activity.setCount(main2Activity.getCount() + 1);
-                // For "+", "-" or "×", a count of 2 becomes 3 and wraps to 0. A count already at 3
+                main2Activity.setShownMatrix(main2Activity.getShownMatrix() + 1);
+                // For "+", "-" or "×", a shownMatrix of 2 becomes 3 and wraps to 0. A value already at 3
                 // or more goes past 3 and is never reset.
-                if (mainActionLambda.activity.getCount() == 3) {
-                    mainActionLambda.activity.setCount(0);
+                if (mainActionLambda.activity.getShownMatrix() == 3) {
+                    mainActionLambda.activity.setShownMatrix(0);
                 }
             } else {
                 Main2Activity main2Activity2 = mainActionLambda.activity;
-                main2Activity2.setCount(main2Activity2.getCount() + 1);
-                // In this branch the count alternates between 0 and 1, so only the Mat_A and Mat_C
+                main2Activity2.setShownMatrix(main2Activity2.getShownMatrix() + 1);
+                // In this branch the shownMatrix alternates between 0 and 1, so only the Mat_A and Mat_C
                 // hints appear.
-                if (mainActionLambda.activity.getCount() == 2) {
-                    mainActionLambda.activity.setCount(0);
+                if (mainActionLambda.activity.getShownMatrix() == 2) {
+                    mainActionLambda.activity.setShownMatrix(0);
                 }
             }
-            // A count of 1 shows Mat_A, 2 shows Mat_B and 0 shows Mat_C. Any other count returns
+            // A shownMatrix of 1 shows Mat_A, 2 shows Mat_B and 0 shows Mat_C. Any other value returns
             // early, leaving the hint of input2 unchanged.
-            int i = mainActionLambda.activity.getCount();
+            int i = mainActionLambda.activity.getShownMatrix();
             CharSequence charSequence;
             TextView textView3;
             if (i != 0) {

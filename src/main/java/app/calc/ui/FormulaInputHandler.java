@@ -38,8 +38,8 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Drives a sequence over successive lines. rowsB == 0 reads the Mat_A row count; Mat_A rows
-     * follow while rowsA >= rowsB. The operator is read once input2's hint is "Operator?", then
+     * Drives a sequence over successive lines. linesReadA == 0 reads the Mat_A row count; Mat_A rows
+     * follow while rowsA >= linesReadA. The operator is read once input2's hint is "Operator?", then
      * the power or the Mat_B lines. The counters live in the activity, so MemoryClearHandler
      * restarts the sequence.
      */
@@ -51,22 +51,22 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
             row = inner;
         }
 
-        if (activity.getRowsB() == 0) {
+        if (activity.getLinesReadA() == 0) {
             // Non-integer text throws NumberFormatException from parseInt.
             activity.setRowsA(Integer.parseInt(row));
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
-            // rowsB becomes 1 below, which moves later input into the Mat_A row branch.
-            input2.setHint("Mat_A Row :" + String.valueOf(activity.getRowsB() + 1) + "?");
+            // linesReadA becomes 1 below, which moves later input into the Mat_A row branch.
+            input2.setHint("Mat_A Row :" + String.valueOf(activity.getLinesReadA() + 1) + "?");
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             inputView.setText("");
             TextView inputHint = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputHint, "input");
             inputHint.setHint("Eg : 1 2 3....");
-            activity.setRowsB(activity.getRowsB() + 1);
-        } else if (activity.getRowsA() >= activity.getRowsB()) {
-            if (activity.getRowsB() == 1) {
+            activity.setLinesReadA(activity.getLinesReadA() + 1);
+        } else if (activity.getRowsA() >= activity.getLinesReadA()) {
+            if (activity.getLinesReadA() == 1) {
                 // The column count comes from the first row only, and the toast shows only while
                 // colsA is still 0. For rowsA 2 and row "1 2 3" it reads "Matrix A :  2 × 3".
                 if (activity.getColsA() == 0) {
@@ -79,10 +79,10 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 // empty.
                 activity.setColsA(StringsKt.split(row, new String[]{" "}, false, 0).size());
             }
-            if (activity.getRowsA() > activity.getRowsB()) {
+            if (activity.getRowsA() > activity.getLinesReadA()) {
                 TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                 Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
-                input2.setHint("Mat_A Row :" + String.valueOf(activity.getRowsB() + 1) + "?");
+                input2.setHint("Mat_A Row :" + String.valueOf(activity.getLinesReadA() + 1) + "?");
                 TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
                 Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                 inputView.setText("");
@@ -92,13 +92,13 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
             }
             // Operator tokens are kept out of the row list.
             if (!CollectionsKt.listOf("^", "\u00d7", "+", "-", "At").contains(row)) {
-                activity.getValues().add(row);
+                activity.getRowTextsA().add(row);
             }
             // After the last Mat_A row, and only before Mat_B input has started, ask for the
             // operator.
-            if (activity.getRowsB() == activity.getRowsA() && activity.getColsB() == 0) {
+            if (activity.getLinesReadA() == activity.getRowsA() && activity.getLinesReadB() == 0) {
                 if (!CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)")
-                        .contains(activity.getText())) {
+                        .contains(activity.getOperator())) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Operator?");
@@ -110,12 +110,12 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     inputTextView.setText("");
                 }
             }
-            // Once rowsB passes rowsA, this branch is no longer taken.
-            activity.setRowsB(activity.getRowsB() + 1);
+            // Once linesReadA passes rowsA, this branch is no longer taken.
+            activity.setLinesReadA(activity.getLinesReadA() + 1);
         } else if (((TextView) activity.findCachedView(ViewIds.input2)).getHint().toString().equals("Operator?")) {
-            activity.setText(row);
-            if (CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)").contains(activity.getText())) {
-                if (Intrinsics.areEqual(activity.getText(), "\u00d7")) {
+            activity.setOperator(row);
+            if (CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)").contains(activity.getOperator())) {
+                if (Intrinsics.areEqual(activity.getOperator(), "\u00d7")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Mat_B no of Rows?");
@@ -125,14 +125,14 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     // For ×, Mat_B needs as many rows as Mat_A has columns. That number is the
                     // token count of the first stored row, and it is prefilled as the Mat_B row
                     // count.
-                    activity.setStep(
-                            StringsKt.split(activity.getValues().get(0),
+                    activity.setRowsB(
+                            StringsKt.split(activity.getRowTextsA().get(0),
                                     new String[]{" "}, false, 0).size());
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
-                    inputTextView.setText(String.valueOf(activity.getStep()));
-                } else if (Intrinsics.areEqual(activity.getText(), "+")
-                        || Intrinsics.areEqual(activity.getText(), "-")) {
+                    inputTextView.setText(String.valueOf(activity.getRowsB()));
+                } else if (Intrinsics.areEqual(activity.getOperator(), "+")
+                        || Intrinsics.areEqual(activity.getOperator(), "-")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Mat_B no of Rows?");
@@ -141,11 +141,11 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     inputView.setHint("Eg : 2");
                     // For + and -, Mat_B needs Mat_A's row count, which is the number of stored
                     // rows.
-                    activity.setStep(activity.getValues().size());
+                    activity.setRowsB(activity.getRowTextsA().size());
                     TextView inputTextView = (TextView) activity.findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputTextView, "input");
-                    inputTextView.setText(String.valueOf(activity.getStep()));
-                } else if (Intrinsics.areEqual(activity.getText(), "^")) {
+                    inputTextView.setText(String.valueOf(activity.getRowsB()));
+                } else if (Intrinsics.areEqual(activity.getOperator(), "^")) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                     input2.setHint("Power?");
@@ -157,21 +157,21 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     inputTextView.setText("");
                     // inputMode marks that the next line is the power.
                     activity.setInputMode(true);
-                } else if (Intrinsics.areEqual(activity.getText(), "At")
-                        || Intrinsics.areEqual(activity.getText(), "Det(A)")
-                        || Intrinsics.areEqual(activity.getText(), "Adj(A)")) {
+                } else if (Intrinsics.areEqual(activity.getOperator(), "At")
+                        || Intrinsics.areEqual(activity.getOperator(), "Det(A)")
+                        || Intrinsics.areEqual(activity.getOperator(), "Adj(A)")) {
                     matrixOps.invoke();
                     // Det(A) gets no row display here.
-                    if (!CollectionsKt.listOf("Det(A)").contains(activity.getText())) {
+                    if (!CollectionsKt.listOf("Det(A)").contains(activity.getOperator())) {
                         matrixDisplay.showMatrixValues();
                     }
                     activity.setInputMode(true);
                 }
             }
-        } else if (activity.getInputMode() && (Intrinsics.areEqual(activity.getText(), "At")
-                || Intrinsics.areEqual(activity.getText(), "Det(A)")
-                || Intrinsics.areEqual(activity.getText(), "Inv(A)"))) {
-            if (CollectionsKt.listOf("Det(A)").contains(activity.getText())) {
+        } else if (activity.getInputMode() && (Intrinsics.areEqual(activity.getOperator(), "At")
+                || Intrinsics.areEqual(activity.getOperator(), "Det(A)")
+                || Intrinsics.areEqual(activity.getOperator(), "Inv(A)"))) {
+            if (CollectionsKt.listOf("Det(A)").contains(activity.getOperator())) {
                 TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                 Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
                 // For Det(A), rows are shown only while input2's hint reads "Mat_A".
@@ -182,15 +182,15 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                 matrixDisplay.showMatrixValues();
             }
             activity.setInputMode(false);
-        } else if (Intrinsics.areEqual(activity.getText(), "At")
-                || Intrinsics.areEqual(activity.getText(), "Det(A)")
-                || Intrinsics.areEqual(activity.getText(), "Adj(A)")) {
+        } else if (Intrinsics.areEqual(activity.getOperator(), "At")
+                || Intrinsics.areEqual(activity.getOperator(), "Det(A)")
+                || Intrinsics.areEqual(activity.getOperator(), "Adj(A)")) {
             matrixDisplay.showMatrixValues();
         } else {
             if (activity.getInputMode()) {
-                if (Intrinsics.areEqual(activity.getText(), "^")) {
-                    // The typed power is stored as index; parseInt throws on non-integer text.
-                    activity.setIndex(Integer.parseInt(
+                if (Intrinsics.areEqual(activity.getOperator(), "^")) {
+                    // The typed power is stored as power; parseInt throws on non-integer text.
+                    activity.setPower(Integer.parseInt(
                             ((TextView) activity.findCachedView(ViewIds.input)).getText().toString()));
                     // Powers need a square Mat_A; otherwise only the mismatch toast is shown.
                     if (activity.getColsA() == activity.getRowsA()) {
@@ -203,20 +203,20 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     return;
                 }
             }
-            if (Intrinsics.areEqual(activity.getText(), "^")) {
+            if (Intrinsics.areEqual(activity.getOperator(), "^")) {
                 // A non-square Mat_A stops here without displaying anything.
                 if (activity.getColsA() != activity.getRowsA()) {
                     Toast.makeText(activity, "Type mismatch", Toast.LENGTH_SHORT).show();
                     return;
                 }
-            } else if (activity.getStep() >= activity.getColsB()
-                    && CollectionsKt.listOf("\u00d7", "+", "-").contains(activity.getText())) {
-                // colsB counts the Mat_B lines handled, including the prefilled row count at colsB
-                // 0. The hint asks for row colsB + 1.
-                if (activity.getStep() > activity.getColsB()) {
+            } else if (activity.getRowsB() >= activity.getLinesReadB()
+                    && CollectionsKt.listOf("\u00d7", "+", "-").contains(activity.getOperator())) {
+                // linesReadB counts the Mat_B lines handled, including the prefilled row count at
+                // linesReadB 0. The hint asks for row linesReadB + 1.
+                if (activity.getRowsB() > activity.getLinesReadB()) {
                     TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
-                    input2.setHint("Mat_B Row :" + String.valueOf(activity.getColsB() + 1) + "?");
+                    input2.setHint("Mat_B Row :" + String.valueOf(activity.getLinesReadB() + 1) + "?");
                     TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
                     Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
                     inputView.setText("");
@@ -225,18 +225,18 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
                     inputTextView.setHint("Eg : 1 2 3....");
                 }
                 if (!CollectionsKt.listOf("^", "\u00d7", "+", "-", "At", "Adj(A)", "Det(A)")
-                        .contains(row) && activity.getColsB() != 0) {
-                    if (activity.getColsB() == 1) {
-                        // The first Mat_B row fixes state as Mat_B's column count.
-                        activity.setState(
+                        .contains(row) && activity.getLinesReadB() != 0) {
+                    if (activity.getLinesReadB() == 1) {
+                        // The first Mat_B row fixes colsB as Mat_B's column count.
+                        activity.setColsB(
                                 StringsKt.split(row, new String[]{" "}, false, 0).size());
                     }
-                    activity.getValuesB().add(row);
+                    activity.getRowTextsB().add(row);
                 }
-                activity.setColsB(activity.getColsB() + 1);
-                // With step 2: the count line moves colsB 0→1, row 1 moves it 1→2, and row 2 moves
-                // it 2→3. Only then does step fall below colsB and the operation run.
-                if (activity.getStep() >= activity.getColsB()) return;
+                activity.setLinesReadB(activity.getLinesReadB() + 1);
+                // With rowsB 2: the count line moves linesReadB 0→1, row 1 moves it 1→2, and row 2 moves
+                // it 2→3. Only then does rowsB fall below linesReadB and the operation run.
+                if (activity.getRowsB() >= activity.getLinesReadB()) return;
                 matrixOps.invoke();
             }
             // Once Mat_B is complete, each further line just shows the next result row.

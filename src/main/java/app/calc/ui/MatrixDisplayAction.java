@@ -33,23 +33,23 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
     }
 
     /**
-     * Shows one row per call. count picks the matrix: 0 is Mat_C from matrixRows, 1 is Mat_A from
-     * rowHistory, 2 is Mat_B from historyRows. Any other value returns with nothing changed.
-     * operation is the 0-based row cursor shared by all three.
+     * Shows one row per call. shownMatrix picks the matrix: 0 is Mat_C from resultRows, 1 is Mat_A from
+     * cellsA, 2 is Mat_B from cellsB. Any other value returns with nothing changed.
+     * shownRow is the 0-based row cursor shared by all three.
      */
     public final void showMatrixValues() {
         String test = "";
-        if (activity.getCount() == 0) {
-            int iter = activity.getMatrixRows().size();
+        if (activity.getShownMatrix() == 0) {
+            int iter = activity.getResultRows().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_C Row :");
             // The hint numbers rows from 1, so cursor 0 reads "Mat_C Row :1".
-            sb.append(String.valueOf(activity.getOperation() + 1));
+            sb.append(String.valueOf(activity.getShownRow() + 1));
             input2.setHint(sb.toString());
 
             // The list must hold a row at the cursor, else get throws IndexOutOfBoundsException.
-            Double[] row = activity.getMatrixRows().get(activity.getOperation());
+            Double[] row = activity.getResultRows().get(activity.getShownRow());
             for (Double d : row) {
                 double value = d.doubleValue();
                 String[] parts = (String[]) StringsKt.split(String.valueOf(value),
@@ -67,24 +67,24 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             // Each value is followed by a space, so the values 1.0 and 2.5 show as "1 2.5 ".
             inputView.setText(test);
-            activity.setOperation(activity.getOperation() + 1);
+            activity.setShownRow(activity.getShownRow() + 1);
             // Only after the last row does control reach the reset below, wrapping the cursor to
             // 0.
-            if (activity.getOperation() != iter) return;
-            // enabled makes this toast show once per reset by MemoryClearHandler.
-            if (activity.getEnabled()) {
+            if (activity.getShownRow() != iter) return;
+            // showSwitchToast makes this toast show once per reset by MemoryClearHandler.
+            if (activity.getShowSwitchToast()) {
                 Toast.makeText(activity, "Long press to switch matrix", Toast.LENGTH_SHORT).show();
-                activity.setEnabled(false);
+                activity.setShowSwitchToast(false);
             }
-        } else if (activity.getCount() == 1) {
-            int iter = activity.getRowHistory().size();
+        } else if (activity.getShownMatrix() == 1) {
+            int iter = activity.getCellsA().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_A Row :");
-            sb.append(String.valueOf(activity.getOperation() + 1));
+            sb.append(String.valueOf(activity.getShownRow() + 1));
             input2.setHint(sb.toString());
 
-            Iterator<String> it = activity.getRowHistory().get(activity.getOperation()).iterator();
+            Iterator<String> it = activity.getCellsA().get(activity.getShownRow()).iterator();
             while (it.hasNext()) {
                 String v = it.next();
                 // v must parse as a double, else NumberFormatException. For a whole value the text
@@ -104,17 +104,17 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             inputView.setText(test);
-            activity.setOperation(activity.getOperation() + 1);
-            if (activity.getOperation() != iter) return;
-        } else if (activity.getCount() == 2) {
-            int iter = activity.getHistoryRows().size();
+            activity.setShownRow(activity.getShownRow() + 1);
+            if (activity.getShownRow() != iter) return;
+        } else if (activity.getShownMatrix() == 2) {
+            int iter = activity.getCellsB().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_B Row :");
-            sb.append(String.valueOf(activity.getOperation() + 1));
+            sb.append(String.valueOf(activity.getShownRow() + 1));
             input2.setHint(sb.toString());
 
-            Iterator<String> it = activity.getHistoryRows().get(activity.getOperation()).iterator();
+            Iterator<String> it = activity.getCellsB().get(activity.getShownRow()).iterator();
             while (it.hasNext()) {
                 String v = it.next();
                 double val = Double.parseDouble(v);
@@ -132,11 +132,11 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             inputView.setText(test);
-            activity.setOperation(activity.getOperation() + 1);
-            if (activity.getOperation() != iter) return;
+            activity.setShownRow(activity.getShownRow() + 1);
+            if (activity.getShownRow() != iter) return;
         } else {
             return;
         }
-        activity.setOperation(0);
+        activity.setShownRow(0);
     }
 }

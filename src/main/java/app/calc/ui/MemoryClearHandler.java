@@ -38,7 +38,7 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
 
     /**
      * Returns every counter to 0 and empties the row lists. The next line FormulaInputHandler
-     * handles is then read again as the Mat_A row count, because rowsB == 0.
+     * handles is then read again as the Mat_A row count, because linesReadA == 0.
      */
     public final void resetCalculator(boolean showToast) {
         // Clear the inputMode flag and the input field text.
@@ -49,21 +49,21 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
 
         // Reset the counters, lists and flags.
         activity.setRowsA(0);
-        activity.getRowHistory().clear();
-        activity.getHistoryRows().clear();
-        activity.getMatrixRows().clear();
-        activity.setIndex(0);
-        activity.setRowsB(0);
-        activity.setColsB(0);
-        activity.setOperation(0);
+        activity.getCellsA().clear();
+        activity.getCellsB().clear();
+        activity.getResultRows().clear();
+        activity.setPower(0);
+        activity.setLinesReadA(0);
+        activity.setLinesReadB(0);
+        activity.setShownRow(0);
         activity.setColsA(0);
-        activity.setState(0);
+        activity.setColsB(0);
         activity.setFlag(true);
         // Re-arms the one-shot "Long press to switch matrix" toast in MatrixDisplayAction.
-        activity.setEnabled(true);
-        activity.setText("");
-        activity.setStep(0);
-        activity.setCount(0);
+        activity.setShowSwitchToast(true);
+        activity.setOperator("");
+        activity.setRowsB(0);
+        activity.setShownMatrix(0);
 
         if (showToast) {
             Toast.makeText(activity, "Memory Cleared", Toast.LENGTH_SHORT).show();
@@ -81,7 +81,7 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
         inputHint.setHint("Eg: 2");
 
         // Clear both entered value lists.
-        activity.getValues().clear();
-        activity.getValuesB().clear();
+        activity.getRowTextsA().clear();
+        activity.getRowTextsB().clear();
     }
 }

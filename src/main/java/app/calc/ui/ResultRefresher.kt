@@ -15,14 +15,14 @@ class ResultRefresher(
     override fun invoke() {
         // Copy the current result matrix before the calculator state is reset
         var numbers: MutableList<Array<Double>> = mutableListOf()
-        for (i in 0..activity.matrixRows.size - 1) {
+        for (i in 0..activity.resultRows.size - 1) {
             // Every row gets the width of row 0, so the result must be rectangular and have at
             // least one row.
-            numbers.add(Array(activity.matrixRows[0].size) { 0.0 })
+            numbers.add(Array(activity.resultRows[0].size) { 0.0 })
         }
-        for (i in 0..activity.matrixRows.size - 1) {
-            for (j in 0..activity.matrixRows[0].size - 1) {
-                numbers[i][j] = activity.matrixRows[i][j]
+        for (i in 0..activity.resultRows.size - 1) {
+            for (j in 0..activity.resultRows[0].size - 1) {
+                numbers[i][j] = activity.resultRows[i][j]
             }
         }
         state.resetCalculator(false)
@@ -33,11 +33,11 @@ class ResultRefresher(
                 str += j.toString() + " "
             }
             // Drops the trailing space, so the row [1.0, 2.0] is stored as "1.0 2.0".
-            activity.values.add(str.substring(0, str.length - 1))
+            activity.rowTextsA.add(str.substring(0, str.length - 1))
         }
-        println(activity.values)
+        println(activity.rowTextsA)
         activity.setFlag(false)
-        activity.rowsB = numbers.size + 1
+        activity.linesReadA = numbers.size + 1
         // rowsA and colsA now match the copied result.
         activity.rowsA = numbers.size
         activity.colsA = numbers[0].size

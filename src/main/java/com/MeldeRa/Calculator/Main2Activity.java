@@ -45,73 +45,73 @@ public final class Main2Activity extends AppCompatActivity {
    /**
     * Starts empty rather than null, so reads before any input see an empty string.
     */
-   public String text = "";
-   public int step;
-   public int count;
-   public int index;
-   public int operation;
+   public String operator = "";
+   public int rowsB;
+   public int shownMatrix;
+   public int power;
+   public int shownRow;
    public int rowsA;
    public int colsA;
-   public int rowsB;
-   public int colsB;
+   public int linesReadA;
+   public int linesReadB;
    /**
     * The only field that starts true; the other flag starts false and every int starts at zero.
     */
-   public boolean enabled = true;
+   public boolean showSwitchToast = true;
    public boolean inputMode;
-   public int state;
-   public List<String> values = new ArrayList<>();
-   public List<String> valuesB = new ArrayList<>();
+   public int colsB;
+   public List<String> rowTextsA = new ArrayList<>();
+   public List<String> rowTextsB = new ArrayList<>();
    /**
     * These three lists are final: their contents can change but the lists cannot be swapped, so
     * references held elsewhere stay current.
     */
-   public final List<Double[]> matrixRows = new ArrayList<>();
-   public final List<List<String>> rowHistory = new ArrayList<>();
-   public final List<List<String>> historyRows = new ArrayList<>();
+   public final List<Double[]> resultRows = new ArrayList<>();
+   public final List<List<String>> cellsA = new ArrayList<>();
+   public final List<List<String>> cellsB = new ArrayList<>();
    /**
     * Raw map from view id to view, created on the first lookup.
     */
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
-   public final String getText() {
-      return this.text;
+   public final String getOperator() {
+      return this.operator;
    }
 
-   public final void setText(String text) {
-      this.text = text;
+   public final void setOperator(String operator) {
+      this.operator = operator;
    }
 
-   public final int getStep() {
-      return this.step;
+   public final int getRowsB() {
+      return this.rowsB;
    }
 
-   public final void setStep(int step) {
-      this.step = step;
+   public final void setRowsB(int rowsB) {
+      this.rowsB = rowsB;
    }
 
-   public final int getCount() {
-      return this.count;
+   public final int getShownMatrix() {
+      return this.shownMatrix;
    }
 
-   public final void setCount(int count) {
-      this.count = count;
+   public final void setShownMatrix(int shownMatrix) {
+      this.shownMatrix = shownMatrix;
    }
 
-   public final int getIndex() {
-      return this.index;
+   public final int getPower() {
+      return this.power;
    }
 
-   public final void setIndex(int index) {
-      this.index = index;
+   public final void setPower(int power) {
+      this.power = power;
    }
 
-   public final int getOperation() {
-      return this.operation;
+   public final int getShownRow() {
+      return this.shownRow;
    }
 
-   public final void setOperation(int operation) {
-      this.operation = operation;
+   public final void setShownRow(int shownRow) {
+      this.shownRow = shownRow;
    }
 
    public final int getRowsA() {
@@ -130,28 +130,28 @@ public final class Main2Activity extends AppCompatActivity {
       this.colsA = colsA;
    }
 
-   public final int getRowsB() {
-      return this.rowsB;
+   public final int getLinesReadA() {
+      return this.linesReadA;
    }
 
-   public final void setRowsB(int rowsB) {
-      this.rowsB = rowsB;
+   public final void setLinesReadA(int linesReadA) {
+      this.linesReadA = linesReadA;
    }
 
-   public final int getColsB() {
-      return this.colsB;
+   public final int getLinesReadB() {
+      return this.linesReadB;
    }
 
-   public final void setColsB(int colsB) {
-      this.colsB = colsB;
+   public final void setLinesReadB(int linesReadB) {
+      this.linesReadB = linesReadB;
    }
 
-   public final boolean getEnabled() {
-      return this.enabled;
+   public final boolean getShowSwitchToast() {
+      return this.showSwitchToast;
    }
 
-   public final void setEnabled(boolean enabled) {
-      this.enabled = enabled;
+   public final void setShowSwitchToast(boolean showSwitchToast) {
+      this.showSwitchToast = showSwitchToast;
    }
 
    public final boolean getInputMode() {
@@ -162,12 +162,12 @@ public final class Main2Activity extends AppCompatActivity {
       this.inputMode = inputMode;
    }
 
-   public final int getState() {
-      return this.state;
+   public final int getColsB() {
+      return this.colsB;
    }
 
-   public final void setState(int state) {
-      this.state = state;
+   public final void setColsB(int colsB) {
+      this.colsB = colsB;
    }
 
    // Intentionally does nothing.
@@ -177,24 +177,24 @@ public final class Main2Activity extends AppCompatActivity {
     * Each list getter returns the activity's own list, so changes made through it change this
     * activity's state.
     */
-   public final List<String> getValues() {
-      return this.values;
+   public final List<String> getRowTextsA() {
+      return this.rowTextsA;
    }
 
-   public final List<String> getValuesB() {
-      return this.valuesB;
+   public final List<String> getRowTextsB() {
+      return this.rowTextsB;
    }
 
-   public final List<Double[]> getMatrixRows() {
-      return this.matrixRows;
+   public final List<Double[]> getResultRows() {
+      return this.resultRows;
    }
 
-   public final List<List<String>> getRowHistory() {
-      return this.rowHistory;
+   public final List<List<String>> getCellsA() {
+      return this.cellsA;
    }
 
-   public final List<List<String>> getHistoryRows() {
-      return this.historyRows;
+   public final List<List<String>> getCellsB() {
+      return this.cellsB;
    }
 
    @Override
@@ -357,17 +357,17 @@ public final class Main2Activity extends AppCompatActivity {
     * so another setContentView would leave them stale.
     */
    public View findCachedView(int viewId) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
       // The int id is boxed to an Integer key.
-      View view = (View)this._$_findViewCache.get(viewId);
+      View view = (View)this.viewCache.get(viewId);
       // A null lookup is stored too but reads as a miss, so an id absent from the layout is
       // searched again on every call.
       if (view == null) {
          view = this.findViewById(viewId);
-         this._$_findViewCache.put(viewId, view);
+         this.viewCache.put(viewId, view);
       }
 
       return view;
