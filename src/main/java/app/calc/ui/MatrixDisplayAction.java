@@ -71,7 +71,7 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             // Only after the last row does control reach the reset below, wrapping the cursor to
             // 0.
             if (activity.getShownRow() != iter) return;
-            // showSwitchToast makes this toast show once per reset by MemoryClearHandler.
+            // showSwitchToast makes this toast show once per reset by MatrixResetHandler.
             if (activity.getShowSwitchToast()) {
                 Toast.makeText(activity, "Long press to switch matrix", Toast.LENGTH_SHORT).show();
                 activity.setShowSwitchToast(false);

@@ -6,7 +6,7 @@ import com.MeldeRa.Calculator.Main2Activity
 
 class MatrixOperation(
     private val activity: Main2Activity,
-    private val state: MemoryClearHandler
+    private val resetHandler: MatrixResetHandler
 ) : () -> Unit {
 
     override fun invoke() {
@@ -176,7 +176,7 @@ class MatrixOperation(
             } else {
                 // Sizes other than 2 × 2 and 3 × 3 reset the state and show a message instead of a
                 // result.
-                state.resetCalculator(true)
+                resetHandler.resetCalculator(true)
                 Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()
             }
         } else if (activity.operator == "Det(A)") {
@@ -200,7 +200,7 @@ class MatrixOperation(
                 }
                 activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Det of A"
             } else {
-                state.resetCalculator(true)
+                resetHandler.resetCalculator(true)
                 Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()
             }
         }

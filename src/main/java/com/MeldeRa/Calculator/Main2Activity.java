@@ -15,13 +15,13 @@ import android.widget.TextView;
 import app.calc.ui.BackspaceClickListener;
 import app.calc.ui.AppendKeyLambda;
 import app.calc.ui.DeleteLastAction;
-import app.calc.ui.MemoryClearHandler;
+import app.calc.ui.MatrixResetHandler;
 import app.calc.ui.MatrixOperation;
-import app.calc.ui.MainActionLambda;
+import app.calc.ui.SwitchMatrixLambda;
 import app.calc.ui.MatrixDisplayAction;
-import app.calc.ui.FormulaInputHandler;
-import app.calc.ui.ResultRefresher;
-import app.calc.ui.RefreshMain2Task;
+import app.calc.ui.MatrixInputHandler;
+import app.calc.ui.MemoryRecallHandler;
+import app.calc.ui.FinishMain2Task;
 import app.calc.ui.ViewIds;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.User;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ButtonClickListener2;
+import unnamed.MatrixKeyClickListener;
 import unnamed.MatrixLongClickListener;
 import unnamed.ClearInputLongClickListener;
 import android.support.v7.app.AppCompatActivity;
@@ -292,44 +292,44 @@ public final class Main2Activity extends AppCompatActivity {
          ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
       }
 
-      // Order matters: memoryClear is passed to matrixOp and resultRefresher, and matrixOp and
-      // matrixDisplay to formulaInput, so each must exist before its user.
+      // Order matters: matrixReset is passed to matrixOp and memoryRecall, and matrixOp and
+      // matrixDisplay to matrixInput, so each must exist before its user.
       AppendKeyLambda appendKey = new AppendKeyLambda(this);
       DeleteLastAction deleteLast = new DeleteLastAction(this);
-      MemoryClearHandler memoryClear = new MemoryClearHandler(this);
-      MatrixOperation matrixOp = new MatrixOperation(this, memoryClear);
-      MainActionLambda mainAction = new MainActionLambda(this);
+      MatrixResetHandler matrixReset = new MatrixResetHandler(this);
+      MatrixOperation matrixOp = new MatrixOperation(this, matrixReset);
+      SwitchMatrixLambda switchMatrix = new SwitchMatrixLambda(this);
       MatrixDisplayAction matrixDisplay = new MatrixDisplayAction(this);
-      FormulaInputHandler formulaInput = new FormulaInputHandler(this, matrixOp, matrixDisplay);
-      // Below, resultRefresher serves only m_btn20 and formulaInput only m_btn4; every other click
+      MatrixInputHandler matrixInput = new MatrixInputHandler(this, matrixOp, matrixDisplay);
+      // Below, memoryRecall serves only m_btn20 and matrixInput only m_btn4; every other click
       // goes through appendKey. Click listeners get distinct indices 0 to 18. m_btn19, m_btn16,
       // m_btn12 and m_btn4 also take long clicks.
-      ResultRefresher resultRefresher = new ResultRefresher(this, memoryClear);
+      MemoryRecallHandler memoryRecall = new MemoryRecallHandler(this, matrixReset);
 
-      ((TextView)this.findCachedView(ViewIds.m_btn5)).setOnClickListener(new ButtonClickListener2(0, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn6)).setOnClickListener(new ButtonClickListener2(1, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn7)).setOnClickListener(new ButtonClickListener2(2, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn9)).setOnClickListener(new ButtonClickListener2(3, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn10)).setOnClickListener(new ButtonClickListener2(4, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn11)).setOnClickListener(new ButtonClickListener2(5, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn13)).setOnClickListener(new ButtonClickListener2(6, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn14)).setOnClickListener(new ButtonClickListener2(7, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn15)).setOnClickListener(new ButtonClickListener2(8, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn2)).setOnClickListener(new ButtonClickListener2(9, this, appendKey));
-      ((Button)this.findCachedView(ViewIds.m_btn3)).setOnClickListener(new ButtonClickListener2(10, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn17)).setOnClickListener(new ButtonClickListener2(11, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn18)).setOnClickListener(new ButtonClickListener2(12, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnClickListener(new ButtonClickListener2(13, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn5)).setOnClickListener(new MatrixKeyClickListener(0, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn6)).setOnClickListener(new MatrixKeyClickListener(1, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn7)).setOnClickListener(new MatrixKeyClickListener(2, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn9)).setOnClickListener(new MatrixKeyClickListener(3, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn10)).setOnClickListener(new MatrixKeyClickListener(4, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn11)).setOnClickListener(new MatrixKeyClickListener(5, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn13)).setOnClickListener(new MatrixKeyClickListener(6, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn14)).setOnClickListener(new MatrixKeyClickListener(7, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn15)).setOnClickListener(new MatrixKeyClickListener(8, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn2)).setOnClickListener(new MatrixKeyClickListener(9, this, appendKey));
+      ((Button)this.findCachedView(ViewIds.m_btn3)).setOnClickListener(new MatrixKeyClickListener(10, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn17)).setOnClickListener(new MatrixKeyClickListener(11, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn18)).setOnClickListener(new MatrixKeyClickListener(12, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnClickListener(new MatrixKeyClickListener(13, this, appendKey));
       ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnLongClickListener(new MatrixLongClickListener(0, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn20)).setOnClickListener(new ButtonClickListener2(14, this, resultRefresher));
+      ((TextView)this.findCachedView(ViewIds.m_btn20)).setOnClickListener(new MatrixKeyClickListener(14, this, memoryRecall));
       ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnClickListener(new BackspaceClickListener(deleteLast));
-      ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, memoryClear));
-      ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnClickListener(new ButtonClickListener2(15, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, matrixReset));
+      ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnClickListener(new MatrixKeyClickListener(15, this, appendKey));
       ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnLongClickListener(new MatrixLongClickListener(1, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn8)).setOnClickListener(new ButtonClickListener2(16, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnClickListener(new ButtonClickListener2(17, this, formulaInput));
-      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, mainAction));
-      ((TextView)this.findCachedView(ViewIds.m_btn1)).setOnClickListener(new ButtonClickListener2(18, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn8)).setOnClickListener(new MatrixKeyClickListener(16, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnClickListener(new MatrixKeyClickListener(17, this, matrixInput));
+      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, switchMatrix));
+      ((TextView)this.findCachedView(ViewIds.m_btn1)).setOnClickListener(new MatrixKeyClickListener(18, this, appendKey));
       // Sets the opening prompt, asking for the row count of matrix A.
       TextView input2 = (TextView)this.findCachedView(ViewIds.input2);
       input2.setHint("Mat_A no of Rows?");
@@ -344,12 +344,12 @@ public final class Main2Activity extends AppCompatActivity {
    }
 
    /**
-    * Does not close the activity itself; it posts RefreshMain2Task to run after 300 ms on the
+    * Does not close the activity itself; it posts FinishMain2Task to run after 300 ms on the
     * calling thread's looper. Closing needs superFinish.
     */
    @Override
    public void finish() {
-      (new Handler()).postDelayed(new RefreshMain2Task(this), 300L);
+      (new Handler()).postDelayed(new FinishMain2Task(this), 300L);
    }
 
    /**

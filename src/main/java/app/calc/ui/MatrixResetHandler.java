@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * [MemoryClearHandler] — resets the matrix-calculator UI and state.
+ * [MatrixResetHandler] — resets the matrix-calculator UI and state.
  */
-public final class MemoryClearHandler extends Lambda implements Function1 {
+public final class MatrixResetHandler extends Lambda implements Function1 {
 
     public final Main2Activity activity;
 
-    public MemoryClearHandler(Main2Activity activity) {
+    public MatrixResetHandler(Main2Activity activity) {
         super(1);
         this.activity = activity;
     }
 
     /** Calls {@link #resetCalculator(boolean)}, showing the toast unless bit 1 of the mask is clear. */
-    public static void resetCalculator$default(MemoryClearHandler handler, boolean showToast, int mask) {
+    public static void resetCalculatorWithDefaults(MatrixResetHandler handler, boolean showToast, int mask) {
         // When the mask has bit value 1 set, the toast is forced on and the passed flag is
         // ignored. Any mask with that bit clear passes showToast through unchanged.
         handler.resetCalculator((mask & 1) != 0 ? true : showToast);
@@ -37,7 +37,7 @@ public final class MemoryClearHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Returns every counter to 0 and empties the row lists. The next line FormulaInputHandler
+     * Returns every counter to 0 and empties the row lists. The next line MatrixInputHandler
      * handles is then read again as the Mat_A row count, because linesReadA == 0.
      */
     public final void resetCalculator(boolean showToast) {

@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * [MainActionLambda] — no-argument lambda bound to a [Main2Activity].
+ * [SwitchMatrixLambda] — no-argument lambda bound to a [Main2Activity]. The long press on Enter
+ * (ClearInputLongClickListener kind 1) reaches the activity through it to switch the matrix shown.
  */
-public final class MainActionLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class SwitchMatrixLambda extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * super(0) records arity 0, matching Function0.
      */
-    public MainActionLambda(Main2Activity activity) {
+    public SwitchMatrixLambda(Main2Activity activity) {
         super(0);
         this.activity = activity;
     }

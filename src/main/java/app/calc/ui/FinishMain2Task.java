@@ -3,12 +3,12 @@ package app.calc.ui;
 import com.MeldeRa.Calculator.Main2Activity;
 
 /**
- * Calls Main2Activity.finishDelayed with the held activity when run.
+ * Calls Main2Activity.callSuperFinish with the held activity when run.
  */
-public final class RefreshMain2Task implements Runnable {
+public final class FinishMain2Task implements Runnable {
     public final Main2Activity activity;
 
-    public RefreshMain2Task(Main2Activity main2Activity) {
+    public FinishMain2Task(Main2Activity main2Activity) {
         this.activity = main2Activity;
     }
 

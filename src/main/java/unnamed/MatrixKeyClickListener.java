@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.calc.ui.AppendKeyLambda;
-import app.calc.ui.FormulaInputHandler;
-import app.calc.ui.ResultRefresher;
+import app.calc.ui.MatrixInputHandler;
+import app.calc.ui.MemoryRecallHandler;
 import app.calc.ui.ViewIds;
 
 import com.MeldeRa.Calculator.Main2Activity;
@@ -18,17 +18,17 @@ import kotlin.text.StringsKt;
 
 /**
  * Handles clicks for many calculator keys in one class, with kind choosing the action. host must
- * be a Main2Activity. target must match the kind: AppendKeyLambda for key kinds, ResultRefresher
- * for 14 and FormulaInputHandler for 17, or the cast throws ClassCastException.
+ * be a Main2Activity. target must match the kind: AppendKeyLambda for key kinds, MemoryRecallHandler
+ * for 14 and MatrixInputHandler for 17, or the cast throws ClassCastException.
  */
-public final class ButtonClickListener2 implements View.OnClickListener {
+public final class MatrixKeyClickListener implements View.OnClickListener {
     public final int kind;
 
     public final Object host;
 
     public final Object target;
 
-    public ButtonClickListener2(int kind, Object host, Object target) {
+    public MatrixKeyClickListener(int kind, Object host, Object target) {
         this.kind = kind;
         this.host = host;
         this.target = target;
@@ -137,7 +137,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     Toast.makeText((Main2Activity) this.host, "No Values In Memory", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    ((ResultRefresher) target).invoke();
+                    ((MemoryRecallHandler) target).invoke();
                     return;
                 }
             case 15:
@@ -160,15 +160,15 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 17:
                 // Passes the input line on only when the current entry step accepts it
                 try {
-                    FormulaInputHandler formulaInputHandler;
+                    MatrixInputHandler inputHandler;
                     // With getLinesReadA() at most 1 and getOperator() empty, the input is forwarded
                     // whatever it contains.
                     if (((Main2Activity) this.host).getLinesReadA() <= 1) {
                         if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
-                            formulaInputHandler = (FormulaInputHandler) target;
+                            inputHandler = (MatrixInputHandler) target;
                             TextView textView16 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView16, "input");
-                            formulaInputHandler.handleInput(textView16.getText().toString());
+                            inputHandler.handleInput(textView16.getText().toString());
                             return;
                         }
                     }
@@ -178,17 +178,17 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // getColsA(). For example, with getColsA() 3, a size of 3 is forwarded and a
                     // size of 2 falls through to the later tests.
                     if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
-                        formulaInputHandler = (FormulaInputHandler) target;
+                        inputHandler = (MatrixInputHandler) target;
                         TextView textView17 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
-                        formulaInputHandler.handleInput(textView17.getText().toString());
+                        inputHandler.handleInput(textView17.getText().toString());
                         return;
                     } else if (((Main2Activity) this.host).getLinesReadB() <= 1) {
                         if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "×")) {
-                            formulaInputHandler = (FormulaInputHandler) target;
+                            inputHandler = (MatrixInputHandler) target;
                             TextView textView18 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView18, "input");
-                            formulaInputHandler.handleInput(textView18.getText().toString());
+                            inputHandler.handleInput(textView18.getText().toString());
                             return;
                         }
                     }
@@ -197,10 +197,10 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // For "×" the size is compared with getColsB(), not getColsA().
                     if (StringsKt.split(inputView2.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsB()) {
                         if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "×")) {
-                            formulaInputHandler = (FormulaInputHandler) target;
+                            inputHandler = (MatrixInputHandler) target;
                             TextView textView19 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                             Intrinsics.checkExpressionValueIsNotNull(textView19, "input");
-                            formulaInputHandler.handleInput(textView19.getText().toString());
+                            inputHandler.handleInput(textView19.getText().toString());
                             return;
                         }
                     }
@@ -209,10 +209,10 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // When the list of "+" and "-" contains getOperator(), the size must
                     // again equal getColsA().
                     if (StringsKt.split(inputView3.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && CollectionsKt.listOf(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getOperator())) {
-                        formulaInputHandler = (FormulaInputHandler) target;
+                        inputHandler = (MatrixInputHandler) target;
                         TextView textView20 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView20, "input");
-                        formulaInputHandler.handleInput(textView20.getText().toString());
+                        inputHandler.handleInput(textView20.getText().toString());
                         return;
                     }
                     // The next three tests compare the hint of input2 by exact string equality, so
@@ -220,36 +220,36 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     TextView hintView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(hintView, "input2");
                     if (Intrinsics.areEqual(hintView.getHint(), "Operator?")) {
-                        formulaInputHandler = (FormulaInputHandler) target;
+                        inputHandler = (MatrixInputHandler) target;
                         TextView textView21 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView21, "input");
-                        formulaInputHandler.handleInput(textView21.getText().toString());
+                        inputHandler.handleInput(textView21.getText().toString());
                         return;
                     }
                     TextView hintView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(hintView2, "input2");
                     if (Intrinsics.areEqual(hintView2.getHint(), "Mat_B no of Rows?")) {
-                        formulaInputHandler = (FormulaInputHandler) target;
+                        inputHandler = (MatrixInputHandler) target;
                         TextView textView22 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView22, "input");
-                        formulaInputHandler.handleInput(textView22.getText().toString());
+                        inputHandler.handleInput(textView22.getText().toString());
                         return;
                     }
                     TextView hintView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
                     Intrinsics.checkExpressionValueIsNotNull(hintView3, "input2");
                     if (Intrinsics.areEqual(hintView3.getHint(), "Power?")) {
-                        formulaInputHandler = (FormulaInputHandler) target;
+                        inputHandler = (MatrixInputHandler) target;
                         TextView textView23 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView23, "input");
-                        formulaInputHandler.handleInput(textView23.getText().toString());
+                        inputHandler.handleInput(textView23.getText().toString());
                         return;
                     }
                     // If memory is not empty, any remaining input is forwarded.
                     if (!((Main2Activity) this.host).getResultRows().isEmpty()) {
-                        formulaInputHandler = (FormulaInputHandler) target;
+                        inputHandler = (MatrixInputHandler) target;
                         TextView textView24 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
                         Intrinsics.checkExpressionValueIsNotNull(textView24, "input");
-                        formulaInputHandler.handleInput(textView24.getText().toString());
+                        inputHandler.handleInput(textView24.getText().toString());
                         return;
                     }
                     // No test matched. The input stays in place and the user sees no message.

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * [FormulaInputHandler] — processes a single line entered by the user: matrix
+ * [MatrixInputHandler] — processes a single line entered by the user: matrix
  * sizes, rows, the operator and its operands, and advances the calculation state.
  * Invokes the matrix-ops and display lambdas when the input is complete.
  */
-public final class FormulaInputHandler extends Lambda implements Function1 {
+public final class MatrixInputHandler extends Lambda implements Function1 {
 
-    public FormulaInputHandler(Main2Activity activity, MatrixOperation matrixOps,
+    public MatrixInputHandler(Main2Activity activity, MatrixOperation matrixOps,
                          MatrixDisplayAction matrixDisplay) {
         super(1);
         this.activity = activity;
@@ -40,7 +40,7 @@ public final class FormulaInputHandler extends Lambda implements Function1 {
     /**
      * Drives a sequence over successive lines. linesReadA == 0 reads the Mat_A row count; Mat_A rows
      * follow while rowsA >= linesReadA. The operator is read once input2's hint is "Operator?", then
-     * the power or the Mat_B lines. The counters live in the activity, so MemoryClearHandler
+     * the power or the Mat_B lines. The counters live in the activity, so MatrixResetHandler
      * restarts the sequence.
      */
     public final void handleInput(String row) {

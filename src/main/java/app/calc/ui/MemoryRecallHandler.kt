@@ -7,9 +7,9 @@ import com.MeldeRa.Calculator.Main2Activity
  * Rebuilds the stored operand from the last result so that the next operation takes it as the
  * first matrix.
  */
-class ResultRefresher(
+class MemoryRecallHandler(
     private val activity: Main2Activity,
-    private val state: MemoryClearHandler
+    private val resetHandler: MatrixResetHandler
 ) : () -> Unit {
 
     override fun invoke() {
@@ -25,7 +25,7 @@ class ResultRefresher(
                 numbers[i][j] = activity.resultRows[i][j]
             }
         }
-        state.resetCalculator(false)
+        resetHandler.resetCalculator(false)
         // Store each row as a space-separated line so the result can be used as the next operand
         for (i in 0..numbers.size - 1) {
             var str = ""
