@@ -34,24 +34,24 @@ public final class ClearInputLongClickListener implements View.OnLongClickListen
             }
             SwitchMatrixLambda switchMatrix = (SwitchMatrixLambda) owner;
             switchMatrix.activity.setShownRow(0);
-            TextView textView = (TextView) switchMatrix.activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "input");
-            textView.setText("");
-            TextView textView2 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "input");
-            textView2.setHint("");
+            TextView inputView = (TextView) switchMatrix.activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
+            inputView.setText("");
+            TextView inputHint = (TextView) switchMatrix.activity.findCachedView(ViewIds.input);
+            Intrinsics.checkExpressionValueIsNotNull(inputHint, "input");
+            inputHint.setHint("");
             // Binary operators cycle through three matrices, the rest through two
             if (CollectionsKt.listOf(new String[]{"+", "-", "×"}).contains(switchMatrix.activity.getOperator())) {
-                Main2Activity main2Activity = switchMatrix.activity;
-                main2Activity.setShownMatrix(main2Activity.getShownMatrix() + 1);
+                Main2Activity activity = switchMatrix.activity;
+                activity.setShownMatrix(activity.getShownMatrix() + 1);
                 // For "+", "-" or "×", a shownMatrix of 2 becomes 3 and wraps to 0. A value already at 3
                 // or more goes past 3 and is never reset.
                 if (switchMatrix.activity.getShownMatrix() == 3) {
                     switchMatrix.activity.setShownMatrix(0);
                 }
             } else {
-                Main2Activity main2Activity2 = switchMatrix.activity;
-                main2Activity2.setShownMatrix(main2Activity2.getShownMatrix() + 1);
+                Main2Activity activity = switchMatrix.activity;
+                activity.setShownMatrix(activity.getShownMatrix() + 1);
                 // In this branch the shownMatrix alternates between 0 and 1, so only the Mat_A and Mat_C
                 // hints appear.
                 if (switchMatrix.activity.getShownMatrix() == 2) {
@@ -60,27 +60,27 @@ public final class ClearInputLongClickListener implements View.OnLongClickListen
             }
             // A shownMatrix of 1 shows Mat_A, 2 shows Mat_B and 0 shows Mat_C. Any other value returns
             // early, leaving the hint of input2 unchanged.
-            int i = switchMatrix.activity.getShownMatrix();
-            CharSequence charSequence;
-            TextView textView3;
-            if (i != 0) {
-                if (i == 1) {
-                    textView3 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull(textView3, "input2");
-                    charSequence = "Mat_A";
-                } else if (i == 2) {
-                    textView3 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull(textView3, "input2");
-                    charSequence = "Mat_B";
+            int shown = switchMatrix.activity.getShownMatrix();
+            CharSequence hint;
+            TextView input2;
+            if (shown != 0) {
+                if (shown == 1) {
+                    input2 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
+                    hint = "Mat_A";
+                } else if (shown == 2) {
+                    input2 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
+                    hint = "Mat_B";
                 } else {
                     return true;
                 }
             } else {
-                textView3 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input2);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "input2");
-                charSequence = "Mat_C";
+                input2 = (TextView) switchMatrix.activity.findCachedView(ViewIds.input2);
+                Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
+                hint = "Mat_C";
             }
-            textView3.setHint(charSequence);
+            input2.setHint(hint);
         } else {
             MatrixResetHandler.resetCalculatorWithDefaults((MatrixResetHandler) owner, false, 1);
         }

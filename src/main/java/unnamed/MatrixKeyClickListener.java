@@ -42,93 +42,93 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AppendKeyLambda appendKeyLambda = (AppendKeyLambda) target;
-                TextView textView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn5);
+                TextView sevenKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn5);
                 // A null lookup fails here with an exception naming the view id, before appendKey
                 // is reached.
-                Intrinsics.checkExpressionValueIsNotNull(textView, "m_btn5");
-                appendKeyLambda.appendKey("7", textView);
+                Intrinsics.checkExpressionValueIsNotNull(sevenKey, "m_btn5");
+                appendKeyLambda.appendKey("7", sevenKey);
                 return;
             case 1:
                 AppendKeyLambda appendKeyLambda2 = (AppendKeyLambda) target;
-                TextView textView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn6);
-                Intrinsics.checkExpressionValueIsNotNull(textView2, "m_btn6");
-                appendKeyLambda2.appendKey("8", textView2);
+                TextView eightKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn6);
+                Intrinsics.checkExpressionValueIsNotNull(eightKey, "m_btn6");
+                appendKeyLambda2.appendKey("8", eightKey);
                 return;
             case 2:
                 AppendKeyLambda appendKeyLambda3 = (AppendKeyLambda) target;
-                TextView textView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn7);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "m_btn7");
-                appendKeyLambda3.appendKey("9", textView3);
+                TextView nineKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn7);
+                Intrinsics.checkExpressionValueIsNotNull(nineKey, "m_btn7");
+                appendKeyLambda3.appendKey("9", nineKey);
                 return;
             case 3:
                 AppendKeyLambda appendKeyLambda4 = (AppendKeyLambda) target;
-                TextView textView4 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn9);
-                Intrinsics.checkExpressionValueIsNotNull(textView4, "m_btn9");
-                appendKeyLambda4.appendKey("4", textView4);
+                TextView fourKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn9);
+                Intrinsics.checkExpressionValueIsNotNull(fourKey, "m_btn9");
+                appendKeyLambda4.appendKey("4", fourKey);
                 return;
             case 4:
                 AppendKeyLambda appendKeyLambda5 = (AppendKeyLambda) target;
-                TextView textView5 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn10);
-                Intrinsics.checkExpressionValueIsNotNull(textView5, "m_btn10");
-                appendKeyLambda5.appendKey("5", textView5);
+                TextView fiveKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn10);
+                Intrinsics.checkExpressionValueIsNotNull(fiveKey, "m_btn10");
+                appendKeyLambda5.appendKey("5", fiveKey);
                 return;
             case 5:
                 AppendKeyLambda appendKeyLambda6 = (AppendKeyLambda) target;
-                TextView textView6 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn11);
-                Intrinsics.checkExpressionValueIsNotNull(textView6, "m_btn11");
-                appendKeyLambda6.appendKey("6", textView6);
+                TextView sixKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn11);
+                Intrinsics.checkExpressionValueIsNotNull(sixKey, "m_btn11");
+                appendKeyLambda6.appendKey("6", sixKey);
                 return;
             case 6:
                 AppendKeyLambda appendKeyLambda7 = (AppendKeyLambda) target;
-                TextView textView7 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn13);
-                Intrinsics.checkExpressionValueIsNotNull(textView7, "m_btn13");
-                appendKeyLambda7.appendKey("1", textView7);
+                TextView oneKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn13);
+                Intrinsics.checkExpressionValueIsNotNull(oneKey, "m_btn13");
+                appendKeyLambda7.appendKey("1", oneKey);
                 return;
             case 7:
                 AppendKeyLambda appendKeyLambda8 = (AppendKeyLambda) target;
-                TextView textView8 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn14);
-                Intrinsics.checkExpressionValueIsNotNull(textView8, "m_btn14");
-                appendKeyLambda8.appendKey("2", textView8);
+                TextView twoKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn14);
+                Intrinsics.checkExpressionValueIsNotNull(twoKey, "m_btn14");
+                appendKeyLambda8.appendKey("2", twoKey);
                 return;
             case 8:
                 AppendKeyLambda appendKeyLambda9 = (AppendKeyLambda) target;
-                TextView textView9 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn15);
-                Intrinsics.checkExpressionValueIsNotNull(textView9, "m_btn15");
-                appendKeyLambda9.appendKey("3", textView9);
+                TextView threeKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn15);
+                Intrinsics.checkExpressionValueIsNotNull(threeKey, "m_btn15");
+                appendKeyLambda9.appendKey("3", threeKey);
                 return;
             case 9:
                 AppendKeyLambda appendKeyLambda10 = (AppendKeyLambda) target;
-                TextView textView10 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn2);
-                Intrinsics.checkExpressionValueIsNotNull(textView10, "m_btn2");
-                appendKeyLambda10.appendKey("0", textView10);
+                TextView zeroKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn2);
+                Intrinsics.checkExpressionValueIsNotNull(zeroKey, "m_btn2");
+                appendKeyLambda10.appendKey("0", zeroKey);
                 return;
             case 10:
                 AppendKeyLambda appendKeyLambda11 = (AppendKeyLambda) target;
-                Button button = (Button) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn3);
-                Intrinsics.checkExpressionValueIsNotNull(button, "m_btn3");
+                Button pointKey = (Button) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn3);
+                Intrinsics.checkExpressionValueIsNotNull(pointKey, "m_btn3");
                 // Only this kind casts its view to Button rather than TextView, so the view behind
                 // m_btn3 must be a Button or the cast fails.
-                appendKeyLambda11.appendKey(".", button);
+                appendKeyLambda11.appendKey(".", pointKey);
                 return;
             case 11:
                 AppendKeyLambda appendKeyLambda12 = (AppendKeyLambda) target;
-                TextView textView11 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn17);
-                Intrinsics.checkExpressionValueIsNotNull(textView11, "m_btn17");
-                appendKeyLambda12.appendKey("-", textView11);
+                TextView minusKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn17);
+                Intrinsics.checkExpressionValueIsNotNull(minusKey, "m_btn17");
+                appendKeyLambda12.appendKey("-", minusKey);
                 return;
             case 12:
                 AppendKeyLambda appendKeyLambda13 = (AppendKeyLambda) target;
-                TextView textView12 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn18);
-                Intrinsics.checkExpressionValueIsNotNull(textView12, "m_btn18");
-                appendKeyLambda13.appendKey("+", textView12);
+                TextView plusKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn18);
+                Intrinsics.checkExpressionValueIsNotNull(plusKey, "m_btn18");
+                appendKeyLambda13.appendKey("+", plusKey);
                 return;
             case 13:
                 AppendKeyLambda appendKeyLambda14 = (AppendKeyLambda) target;
-                TextView textView13 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn19);
-                Intrinsics.checkExpressionValueIsNotNull(textView13, "m_btn19");
+                TextView transposeKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn19);
+                Intrinsics.checkExpressionValueIsNotNull(transposeKey, "m_btn19");
                 // A long press on the same view m_btn19 appends "Adj(A)" instead
                 // (MatrixLongClickListener kind 0).
-                appendKeyLambda14.appendKey("At", textView13);
+                appendKeyLambda14.appendKey("At", transposeKey);
                 return;
             case 14:
                 // Recall reaches refresh only when memory holds something. With empty memory a
@@ -142,17 +142,17 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
                 }
             case 15:
                 AppendKeyLambda appendKeyLambda15 = (AppendKeyLambda) target;
-                TextView textView14 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn12);
-                Intrinsics.checkExpressionValueIsNotNull(textView14, "m_btn12");
+                TextView timesKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn12);
+                Intrinsics.checkExpressionValueIsNotNull(timesKey, "m_btn12");
                 // A long press on m_btn12 appends "Det(A)" instead of "×" (MatrixLongClickListener
                 // kind 1).
-                appendKeyLambda15.appendKey("×", textView14);
+                appendKeyLambda15.appendKey("×", timesKey);
                 return;
             case 16:
                 AppendKeyLambda appendKeyLambda16 = (AppendKeyLambda) target;
-                TextView textView15 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn4);
-                Intrinsics.checkExpressionValueIsNotNull(textView15, "m_btn4");
-                appendKeyLambda16.appendKey("^", textView15);
+                TextView powerKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn4);
+                Intrinsics.checkExpressionValueIsNotNull(powerKey, "m_btn4");
+                appendKeyLambda16.appendKey("^", powerKey);
                 return;
             // Enter key. The tests below run in order, and the first match forwards the whole
             // input text to handleInput and returns. Reordering them changes which entry step
@@ -166,95 +166,95 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
                     if (((Main2Activity) this.host).getLinesReadA() <= 1) {
                         if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
                             inputHandler = (MatrixInputHandler) target;
-                            TextView textView16 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                            Intrinsics.checkExpressionValueIsNotNull(textView16, "input");
-                            inputHandler.handleInput(textView16.getText().toString());
+                            TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                            Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                            inputHandler.handleInput(input.getText().toString());
                             return;
                         }
                     }
-                    TextView inputView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
+                    TextView aRowInput = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                    Intrinsics.checkExpressionValueIsNotNull(aRowInput, "input");
                     // While getOperator() is empty, the size of the split result must equal
                     // getColsA(). For example, with getColsA() 3, a size of 3 is forwarded and a
                     // size of 2 falls through to the later tests.
-                    if (StringsKt.split(inputView.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
+                    if (StringsKt.split(aRowInput.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "")) {
                         inputHandler = (MatrixInputHandler) target;
-                        TextView textView17 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                        Intrinsics.checkExpressionValueIsNotNull(textView17, "input");
-                        inputHandler.handleInput(textView17.getText().toString());
+                        TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                        inputHandler.handleInput(input.getText().toString());
                         return;
                     } else if (((Main2Activity) this.host).getLinesReadB() <= 1) {
                         if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "×")) {
                             inputHandler = (MatrixInputHandler) target;
-                            TextView textView18 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                            Intrinsics.checkExpressionValueIsNotNull(textView18, "input");
-                            inputHandler.handleInput(textView18.getText().toString());
+                            TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                            Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                            inputHandler.handleInput(input.getText().toString());
                             return;
                         }
                     }
-                    TextView inputView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull(inputView2, "input");
+                    TextView bRowInput = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                    Intrinsics.checkExpressionValueIsNotNull(bRowInput, "input");
                     // For "×" the size is compared with getColsB(), not getColsA().
-                    if (StringsKt.split(inputView2.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsB()) {
+                    if (StringsKt.split(bRowInput.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsB()) {
                         if (Intrinsics.areEqual(((Main2Activity) this.host).getOperator(), "×")) {
                             inputHandler = (MatrixInputHandler) target;
-                            TextView textView19 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                            Intrinsics.checkExpressionValueIsNotNull(textView19, "input");
-                            inputHandler.handleInput(textView19.getText().toString());
+                            TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                            Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                            inputHandler.handleInput(input.getText().toString());
                             return;
                         }
                     }
-                    TextView inputView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                    Intrinsics.checkExpressionValueIsNotNull(inputView3, "input");
+                    TextView sumRowInput = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                    Intrinsics.checkExpressionValueIsNotNull(sumRowInput, "input");
                     // When the list of "+" and "-" contains getOperator(), the size must
                     // again equal getColsA().
-                    if (StringsKt.split(inputView3.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && CollectionsKt.listOf(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getOperator())) {
+                    if (StringsKt.split(sumRowInput.getText().toString(), new String[]{" "}, false, 0).size() == ((Main2Activity) this.host).getColsA() && CollectionsKt.listOf(new String[]{"+", "-"}).contains(((Main2Activity) this.host).getOperator())) {
                         inputHandler = (MatrixInputHandler) target;
-                        TextView textView20 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                        Intrinsics.checkExpressionValueIsNotNull(textView20, "input");
-                        inputHandler.handleInput(textView20.getText().toString());
+                        TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                        inputHandler.handleInput(input.getText().toString());
                         return;
                     }
                     // The next three tests compare the hint of input2 by exact string equality, so
                     // a hint that differs by a single character or letter case no longer matches.
-                    TextView hintView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull(hintView, "input2");
-                    if (Intrinsics.areEqual(hintView.getHint(), "Operator?")) {
+                    TextView operatorPrompt = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(operatorPrompt, "input2");
+                    if (Intrinsics.areEqual(operatorPrompt.getHint(), "Operator?")) {
                         inputHandler = (MatrixInputHandler) target;
-                        TextView textView21 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                        Intrinsics.checkExpressionValueIsNotNull(textView21, "input");
-                        inputHandler.handleInput(textView21.getText().toString());
+                        TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                        inputHandler.handleInput(input.getText().toString());
                         return;
                     }
-                    TextView hintView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull(hintView2, "input2");
-                    if (Intrinsics.areEqual(hintView2.getHint(), "Mat_B no of Rows?")) {
+                    TextView countPrompt = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(countPrompt, "input2");
+                    if (Intrinsics.areEqual(countPrompt.getHint(), "Mat_B no of Rows?")) {
                         inputHandler = (MatrixInputHandler) target;
-                        TextView textView22 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                        Intrinsics.checkExpressionValueIsNotNull(textView22, "input");
-                        inputHandler.handleInput(textView22.getText().toString());
+                        TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                        inputHandler.handleInput(input.getText().toString());
                         return;
                     }
-                    TextView hintView3 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
-                    Intrinsics.checkExpressionValueIsNotNull(hintView3, "input2");
-                    if (Intrinsics.areEqual(hintView3.getHint(), "Power?")) {
+                    TextView powerPrompt = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input2);
+                    Intrinsics.checkExpressionValueIsNotNull(powerPrompt, "input2");
+                    if (Intrinsics.areEqual(powerPrompt.getHint(), "Power?")) {
                         inputHandler = (MatrixInputHandler) target;
-                        TextView textView23 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                        Intrinsics.checkExpressionValueIsNotNull(textView23, "input");
-                        inputHandler.handleInput(textView23.getText().toString());
+                        TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                        inputHandler.handleInput(input.getText().toString());
                         return;
                     }
                     // If memory is not empty, any remaining input is forwarded.
                     if (!((Main2Activity) this.host).getResultRows().isEmpty()) {
                         inputHandler = (MatrixInputHandler) target;
-                        TextView textView24 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
-                        Intrinsics.checkExpressionValueIsNotNull(textView24, "input");
-                        inputHandler.handleInput(textView24.getText().toString());
+                        TextView input = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.input);
+                        Intrinsics.checkExpressionValueIsNotNull(input, "input");
+                        inputHandler.handleInput(input.getText().toString());
                         return;
                     }
                     // No test matched. The input stays in place and the user sees no message.
                     return;
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                     // Any exception from the tests above lands here, including a failed cast or a
                     // null view. "Error" is shown unless getOperator() is "Det(A)", in which case the
                     // failure passes silently.
@@ -266,11 +266,11 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
                 }
             case 18:
                 AppendKeyLambda appendKeyLambda17 = (AppendKeyLambda) target;
-                TextView textView25 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn1);
-                Intrinsics.checkExpressionValueIsNotNull(textView25, "m_btn1");
+                TextView spaceKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn1);
+                Intrinsics.checkExpressionValueIsNotNull(spaceKey, "m_btn1");
                 // Appends a single space, the same " " that kind 17 passes to split with the
                 // input text.
-                appendKeyLambda17.appendKey(" ", textView25);
+                appendKeyLambda17.appendKey(" ", spaceKey);
                 return;
             default:
                 // Any kind outside 0 to 18 throws NullPointerException, because throw null throws

@@ -33,15 +33,15 @@ public final class MatrixLongClickListener implements View.OnLongClickListener {
             if (this.kind != 1) {
                 throw null;
             }
-            AppendKeyLambda appendKeyLambda = (AppendKeyLambda) target;
-            TextView textView = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn12);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "m_btn12");
-            appendKeyLambda.appendKey("Det(A)", textView);
+            AppendKeyLambda appendKey = (AppendKeyLambda) target;
+            TextView timesKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn12);
+            Intrinsics.checkExpressionValueIsNotNull(timesKey, "m_btn12");
+            appendKey.appendKey("Det(A)", timesKey);
         } else {
-            AppendKeyLambda appendKeyLambda2 = (AppendKeyLambda) target;
-            TextView textView2 = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn19);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "m_btn19");
-            appendKeyLambda2.appendKey("Adj(A)", textView2);
+            AppendKeyLambda appendKey = (AppendKeyLambda) target;
+            TextView transposeKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn19);
+            Intrinsics.checkExpressionValueIsNotNull(transposeKey, "m_btn19");
+            appendKey.appendKey("Adj(A)", transposeKey);
         }
         // Returning true consumes the long press, so the key's normal click does not also fire.
         return true;

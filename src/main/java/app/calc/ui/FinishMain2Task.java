@@ -8,8 +8,8 @@ import com.MeldeRa.Calculator.Main2Activity;
 public final class FinishMain2Task implements Runnable {
     public final Main2Activity activity;
 
-    public FinishMain2Task(Main2Activity main2Activity) {
-        this.activity = main2Activity;
+    public FinishMain2Task(Main2Activity activity) {
+        this.activity = activity;
     }
 
     @Override

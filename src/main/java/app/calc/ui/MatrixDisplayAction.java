@@ -38,9 +38,9 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
      * shownRow is the 0-based row cursor shared by all three.
      */
     public final void showMatrixValues() {
-        String test = "";
+        String rowText = "";
         if (activity.getShownMatrix() == 0) {
-            int iter = activity.getResultRows().size();
+            int rowCount = activity.getResultRows().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_C Row :");
@@ -57,27 +57,27 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
                 // Whole values drop ".0": 3.0 becomes "3.0", splits to ["3","0"] and shows as "3".
                 // A value of 2.5 shows as "2.5".
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = new StringBuilder().append(test).append(parts[0]).append(" ").toString();
+                    rowText = new StringBuilder().append(rowText).append(parts[0]).append(" ").toString();
                 } else {
-                    test = new StringBuilder().append(test).append(value).append(" ").toString();
+                    rowText = new StringBuilder().append(rowText).append(value).append(" ").toString();
                 }
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
             // Each value is followed by a space, so the values 1.0 and 2.5 show as "1 2.5 ".
-            inputView.setText(test);
+            inputView.setText(rowText);
             activity.setShownRow(activity.getShownRow() + 1);
             // Only after the last row does control reach the reset below, wrapping the cursor to
             // 0.
-            if (activity.getShownRow() != iter) return;
+            if (activity.getShownRow() != rowCount) return;
             // showSwitchToast makes this toast show once per reset by MatrixResetHandler.
             if (activity.getShowSwitchToast()) {
                 Toast.makeText(activity, "Long press to switch matrix", Toast.LENGTH_SHORT).show();
                 activity.setShowSwitchToast(false);
             }
         } else if (activity.getShownMatrix() == 1) {
-            int iter = activity.getCellsA().size();
+            int rowCount = activity.getCellsA().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_A Row :");
@@ -86,28 +86,28 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
 
             Iterator<String> it = activity.getCellsA().get(activity.getShownRow()).iterator();
             while (it.hasNext()) {
-                String v = it.next();
-                // v must parse as a double, else NumberFormatException. For a whole value the text
+                String cell = it.next();
+                // cell must parse as a double, else NumberFormatException. For a whole value the text
                 // before "." is shown as typed, so "4.00" shows as "4".
-                double val = Double.parseDouble(v);
-                String[] parts = (String[]) StringsKt.split(String.valueOf(val),
+                double value = Double.parseDouble(cell);
+                String[] parts = (String[]) StringsKt.split(String.valueOf(value),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = new StringBuilder().append(test).append((String) StringsKt.split(v,
+                    rowText = new StringBuilder().append(rowText).append((String) StringsKt.split(cell,
                             new String[]{"."}, false, 0).get(0)).toString();
                 } else {
-                    test = new StringBuilder().append(test).append(v).toString();
+                    rowText = new StringBuilder().append(rowText).append(cell).toString();
                 }
-                test = new StringBuilder().append(test).append(" ").toString();
+                rowText = new StringBuilder().append(rowText).append(" ").toString();
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
-            inputView.setText(test);
+            inputView.setText(rowText);
             activity.setShownRow(activity.getShownRow() + 1);
-            if (activity.getShownRow() != iter) return;
+            if (activity.getShownRow() != rowCount) return;
         } else if (activity.getShownMatrix() == 2) {
-            int iter = activity.getCellsB().size();
+            int rowCount = activity.getCellsB().size();
             TextView input2 = (TextView) activity.findCachedView(ViewIds.input2);
             Intrinsics.checkExpressionValueIsNotNull(input2, "input2");
             StringBuilder sb = new StringBuilder("Mat_B Row :");
@@ -116,24 +116,24 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
 
             Iterator<String> it = activity.getCellsB().get(activity.getShownRow()).iterator();
             while (it.hasNext()) {
-                String v = it.next();
-                double val = Double.parseDouble(v);
-                String[] parts = (String[]) StringsKt.split(String.valueOf(val),
+                String cell = it.next();
+                double value = Double.parseDouble(cell);
+                String[] parts = (String[]) StringsKt.split(String.valueOf(value),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    test = new StringBuilder().append(test).append((String) StringsKt.split(v,
+                    rowText = new StringBuilder().append(rowText).append((String) StringsKt.split(cell,
                             new String[]{"."}, false, 0).get(0)).toString();
                 } else {
-                    test = new StringBuilder().append(test).append(v).toString();
+                    rowText = new StringBuilder().append(rowText).append(cell).toString();
                 }
-                test = new StringBuilder().append(test).append(" ").toString();
+                rowText = new StringBuilder().append(rowText).append(" ").toString();
             }
 
             TextView inputView = (TextView) activity.findCachedView(ViewIds.input);
             Intrinsics.checkExpressionValueIsNotNull(inputView, "input");
-            inputView.setText(test);
+            inputView.setText(rowText);
             activity.setShownRow(activity.getShownRow() + 1);
-            if (activity.getShownRow() != iter) return;
+            if (activity.getShownRow() != rowCount) return;
         } else {
             return;
         }

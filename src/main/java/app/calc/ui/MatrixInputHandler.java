@@ -32,8 +32,8 @@ public final class MatrixInputHandler extends Lambda implements Function1 {
     public final MatrixDisplayAction matrixDisplay;
 
     @Override
-    public Object invoke(Object obj) {
-        handleInput((String) obj);
+    public Object invoke(Object line) {
+        handleInput((String) line);
         return Unit.INSTANCE;
     }
 

@@ -14,22 +14,22 @@ class MatrixOperation(
         activity.resultRows.clear()
         activity.cellsA.clear()
         activity.cellsB.clear()
-        for (x in activity.rowTextsA) {
-            activity.cellsA.add(x.split(" "))
+        for (row in activity.rowTextsA) {
+            activity.cellsA.add(row.split(" "))
         }
         // Unary operations only use the first matrix
         if (!listOf("^", "At","Adj(A)","Det(A)").contains(activity.operator)) {
             // The second operand is only parsed for binary operations, and the result is sized
             // rows of A by columns of B.
-            for (y in activity.rowTextsB) {
-                activity.cellsB.add(y.split(" "))
+            for (row in activity.rowTextsB) {
+                activity.cellsB.add(row.split(" "))
             }
             for (i in 0..activity.cellsA.size - 1) {
-                val a = mutableListOf<Double>()
+                val row = mutableListOf<Double>()
                 for (j in 0..activity.cellsB[0].size - 1) {
-                    a.add(0.0)
+                    row.add(0.0)
                 }
-                activity.resultRows.add(a.toTypedArray())
+                activity.resultRows.add(row.toTypedArray())
             }
         }
         // Each cell is the sum over k of A[i][k] * B[k][j], so the column count of A must equal
@@ -66,11 +66,11 @@ class MatrixOperation(
             // Transpose skipped the shared allocation and needs a columns × rows result, so a 2 ×
             // 3 input gives 3 × 2.
             for (i in 0..activity.cellsA[0].size - 1) {
-                val a = mutableListOf<Double>()
+                val row = mutableListOf<Double>()
                 for (j in 0..activity.cellsA.size - 1) {
-                    a.add(0.0)
+                    row.add(0.0)
                 }
-                activity.resultRows.add(a.toTypedArray())
+                activity.resultRows.add(row.toTypedArray())
             }
             for (i in 0..activity.cellsA[0].size - 1) {
                 for (j in 0..activity.cellsA.size - 1) {
@@ -81,18 +81,18 @@ class MatrixOperation(
             // multi holds the running power of the matrix
             var multi: MutableList<Array<Double>> = mutableListOf()
             for (i in 0..activity.cellsA.size - 1) {
-                val a = mutableListOf<Double>()
+                val row = mutableListOf<Double>()
                 for (j in 0..activity.cellsA[0].size - 1) {
-                    a.add(0.0)
+                    row.add(0.0)
                 }
-                activity.resultRows.add(a.toTypedArray())
+                activity.resultRows.add(row.toTypedArray())
             }
             for (i in 0..activity.cellsA.size - 1) {
-                val a = mutableListOf<Double>()
+                val row = mutableListOf<Double>()
                 for (j in 0..activity.cellsA[0].size - 1) {
-                    a.add(0.0)
+                    row.add(0.0)
                 }
-                multi.add(a.toTypedArray())
+                multi.add(row.toTypedArray())
             }
             for (i in 0..activity.cellsA.size - 1) {
                 for (j in 0..activity.cellsA[0].size - 1) {
@@ -129,11 +129,11 @@ class MatrixOperation(
             }
         } else if (activity.operator == "Adj(A)") {
             for (i in 0..activity.cellsA.size - 1) {
-                val a = mutableListOf<Double>()
+                val row = mutableListOf<Double>()
                 for (j in 0..activity.cellsA[0].size - 1) {
-                    a.add(0.0)
+                    row.add(0.0)
                 }
-                activity.resultRows.add(a.toTypedArray())
+                activity.resultRows.add(row.toTypedArray())
             }
             
             // [[a, b], [c, d]] becomes [[d, -b], [-c, a]].

@@ -30,9 +30,9 @@ public final class MatrixResetHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object showToast) {
         // The argument must be a Boolean. Null or another type fails at the cast or the unboxing.
-        resetCalculator(((Boolean) obj).booleanValue());
+        resetCalculator(((Boolean) showToast).booleanValue());
         return Unit.INSTANCE;
     }
 

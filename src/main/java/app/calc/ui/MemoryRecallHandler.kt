@@ -28,12 +28,12 @@ class MemoryRecallHandler(
         resetHandler.resetCalculator(false)
         // Store each row as a space-separated line so the result can be used as the next operand
         for (i in 0..numbers.size - 1) {
-            var str = ""
-            for (j in numbers[i]) {
-                str += j.toString() + " "
+            var row = ""
+            for (value in numbers[i]) {
+                row += value.toString() + " "
             }
             // Drops the trailing space, so the row [1.0, 2.0] is stored as "1.0 2.0".
-            activity.rowTextsA.add(str.substring(0, str.length - 1))
+            activity.rowTextsA.add(row.substring(0, row.length - 1))
         }
         println(activity.rowTextsA)
         activity.setFlag(false)
