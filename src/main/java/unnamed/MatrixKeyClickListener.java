@@ -41,94 +41,80 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
         // look up each mapping by its case.
         switch (this.kind) {
             case 0:
-                AppendKeyLambda appendKeyLambda = (AppendKeyLambda) target;
                 TextView sevenKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn5);
                 // A null lookup fails here with an exception naming the view id, before appendKey
                 // is reached.
                 Intrinsics.checkExpressionValueIsNotNull(sevenKey, "m_btn5");
-                appendKeyLambda.appendKey("7", sevenKey);
+                ((AppendKeyLambda) target).appendKey("7", sevenKey);
                 return;
             case 1:
-                AppendKeyLambda appendKeyLambda2 = (AppendKeyLambda) target;
                 TextView eightKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn6);
                 Intrinsics.checkExpressionValueIsNotNull(eightKey, "m_btn6");
-                appendKeyLambda2.appendKey("8", eightKey);
+                ((AppendKeyLambda) target).appendKey("8", eightKey);
                 return;
             case 2:
-                AppendKeyLambda appendKeyLambda3 = (AppendKeyLambda) target;
                 TextView nineKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn7);
                 Intrinsics.checkExpressionValueIsNotNull(nineKey, "m_btn7");
-                appendKeyLambda3.appendKey("9", nineKey);
+                ((AppendKeyLambda) target).appendKey("9", nineKey);
                 return;
             case 3:
-                AppendKeyLambda appendKeyLambda4 = (AppendKeyLambda) target;
                 TextView fourKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn9);
                 Intrinsics.checkExpressionValueIsNotNull(fourKey, "m_btn9");
-                appendKeyLambda4.appendKey("4", fourKey);
+                ((AppendKeyLambda) target).appendKey("4", fourKey);
                 return;
             case 4:
-                AppendKeyLambda appendKeyLambda5 = (AppendKeyLambda) target;
                 TextView fiveKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn10);
                 Intrinsics.checkExpressionValueIsNotNull(fiveKey, "m_btn10");
-                appendKeyLambda5.appendKey("5", fiveKey);
+                ((AppendKeyLambda) target).appendKey("5", fiveKey);
                 return;
             case 5:
-                AppendKeyLambda appendKeyLambda6 = (AppendKeyLambda) target;
                 TextView sixKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn11);
                 Intrinsics.checkExpressionValueIsNotNull(sixKey, "m_btn11");
-                appendKeyLambda6.appendKey("6", sixKey);
+                ((AppendKeyLambda) target).appendKey("6", sixKey);
                 return;
             case 6:
-                AppendKeyLambda appendKeyLambda7 = (AppendKeyLambda) target;
                 TextView oneKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn13);
                 Intrinsics.checkExpressionValueIsNotNull(oneKey, "m_btn13");
-                appendKeyLambda7.appendKey("1", oneKey);
+                ((AppendKeyLambda) target).appendKey("1", oneKey);
                 return;
             case 7:
-                AppendKeyLambda appendKeyLambda8 = (AppendKeyLambda) target;
                 TextView twoKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn14);
                 Intrinsics.checkExpressionValueIsNotNull(twoKey, "m_btn14");
-                appendKeyLambda8.appendKey("2", twoKey);
+                ((AppendKeyLambda) target).appendKey("2", twoKey);
                 return;
             case 8:
-                AppendKeyLambda appendKeyLambda9 = (AppendKeyLambda) target;
                 TextView threeKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn15);
                 Intrinsics.checkExpressionValueIsNotNull(threeKey, "m_btn15");
-                appendKeyLambda9.appendKey("3", threeKey);
+                ((AppendKeyLambda) target).appendKey("3", threeKey);
                 return;
             case 9:
-                AppendKeyLambda appendKeyLambda10 = (AppendKeyLambda) target;
                 TextView zeroKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn2);
                 Intrinsics.checkExpressionValueIsNotNull(zeroKey, "m_btn2");
-                appendKeyLambda10.appendKey("0", zeroKey);
+                ((AppendKeyLambda) target).appendKey("0", zeroKey);
                 return;
             case 10:
-                AppendKeyLambda appendKeyLambda11 = (AppendKeyLambda) target;
                 Button pointKey = (Button) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn3);
                 Intrinsics.checkExpressionValueIsNotNull(pointKey, "m_btn3");
                 // Only this kind casts its view to Button rather than TextView, so the view behind
                 // m_btn3 must be a Button or the cast fails.
-                appendKeyLambda11.appendKey(".", pointKey);
+                ((AppendKeyLambda) target).appendKey(".", pointKey);
                 return;
             case 11:
-                AppendKeyLambda appendKeyLambda12 = (AppendKeyLambda) target;
                 TextView minusKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn17);
                 Intrinsics.checkExpressionValueIsNotNull(minusKey, "m_btn17");
-                appendKeyLambda12.appendKey("-", minusKey);
+                ((AppendKeyLambda) target).appendKey("-", minusKey);
                 return;
             case 12:
-                AppendKeyLambda appendKeyLambda13 = (AppendKeyLambda) target;
                 TextView plusKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn18);
                 Intrinsics.checkExpressionValueIsNotNull(plusKey, "m_btn18");
-                appendKeyLambda13.appendKey("+", plusKey);
+                ((AppendKeyLambda) target).appendKey("+", plusKey);
                 return;
             case 13:
-                AppendKeyLambda appendKeyLambda14 = (AppendKeyLambda) target;
                 TextView transposeKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn19);
                 Intrinsics.checkExpressionValueIsNotNull(transposeKey, "m_btn19");
                 // A long press on the same view m_btn19 appends "Adj(A)" instead
                 // (MatrixLongClickListener kind 0).
-                appendKeyLambda14.appendKey("At", transposeKey);
+                ((AppendKeyLambda) target).appendKey("At", transposeKey);
                 return;
             case 14:
                 // Recall reaches refresh only when memory holds something. With empty memory a
@@ -141,18 +127,16 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
                     return;
                 }
             case 15:
-                AppendKeyLambda appendKeyLambda15 = (AppendKeyLambda) target;
                 TextView timesKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn12);
                 Intrinsics.checkExpressionValueIsNotNull(timesKey, "m_btn12");
                 // A long press on m_btn12 appends "Det(A)" instead of "×" (MatrixLongClickListener
                 // kind 1).
-                appendKeyLambda15.appendKey("×", timesKey);
+                ((AppendKeyLambda) target).appendKey("×", timesKey);
                 return;
             case 16:
-                AppendKeyLambda appendKeyLambda16 = (AppendKeyLambda) target;
                 TextView powerKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn4);
                 Intrinsics.checkExpressionValueIsNotNull(powerKey, "m_btn4");
-                appendKeyLambda16.appendKey("^", powerKey);
+                ((AppendKeyLambda) target).appendKey("^", powerKey);
                 return;
             // Enter key. The tests below run in order, and the first match forwards the whole
             // input text to handleInput and returns. Reordering them changes which entry step
@@ -265,12 +249,11 @@ public final class MatrixKeyClickListener implements View.OnClickListener {
                     return;
                 }
             case 18:
-                AppendKeyLambda appendKeyLambda17 = (AppendKeyLambda) target;
                 TextView spaceKey = (TextView) ((Main2Activity) this.host).findCachedView(ViewIds.m_btn1);
                 Intrinsics.checkExpressionValueIsNotNull(spaceKey, "m_btn1");
                 // Appends a single space, the same " " that kind 17 passes to split with the
                 // input text.
-                appendKeyLambda17.appendKey(" ", spaceKey);
+                ((AppendKeyLambda) target).appendKey(" ", spaceKey);
                 return;
             default:
                 // Any kind outside 0 to 18 throws NullPointerException, because throw null throws
