@@ -52,7 +52,7 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             Double[] row = activity.getResultRows().get(activity.getShownRow());
             for (Double d : row) {
                 double value = d.doubleValue();
-                String[] parts = (String[]) StringsKt.split(String.valueOf(value),
+                String[] parts = StringsKt.split(String.valueOf(value),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 // Whole values drop ".0": 3.0 becomes "3.0", splits to ["3","0"] and shows as "3".
                 // A value of 2.5 shows as "2.5".
@@ -90,10 +90,10 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
                 // cell must parse as a double, else NumberFormatException. For a whole value the text
                 // before "." is shown as typed, so "4.00" shows as "4".
                 double value = Double.parseDouble(cell);
-                String[] parts = (String[]) StringsKt.split(String.valueOf(value),
+                String[] parts = StringsKt.split(String.valueOf(value),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    rowText = new StringBuilder().append(rowText).append((String) StringsKt.split(cell,
+                    rowText = new StringBuilder().append(rowText).append(StringsKt.split(cell,
                             new String[]{"."}, false, 0).get(0)).toString();
                 } else {
                     rowText = new StringBuilder().append(rowText).append(cell).toString();
@@ -118,10 +118,10 @@ public final class MatrixDisplayAction extends Lambda<Unit> implements Function0
             while (it.hasNext()) {
                 String cell = it.next();
                 double value = Double.parseDouble(cell);
-                String[] parts = (String[]) StringsKt.split(String.valueOf(value),
+                String[] parts = StringsKt.split(String.valueOf(value),
                         new String[]{"."}, false, 0).toArray(new String[0]);
                 if (Intrinsics.areEqual(parts[1], "0")) {
-                    rowText = new StringBuilder().append(rowText).append((String) StringsKt.split(cell,
+                    rowText = new StringBuilder().append(rowText).append(StringsKt.split(cell,
                             new String[]{"."}, false, 0).get(0)).toString();
                 } else {
                     rowText = new StringBuilder().append(rowText).append(cell).toString();

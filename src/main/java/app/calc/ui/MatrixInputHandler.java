@@ -47,8 +47,7 @@ public final class MatrixInputHandler extends Lambda implements Function1 {
         // Strip trailing space
         if (StringsKt.endsWith(row, " ", false)) {
             // Only one trailing space is removed: "1 2 3  " becomes "1 2 3 ".
-            String inner = row.substring(0, row.length() - 1);
-            row = inner;
+            row = row.substring(0, row.length() - 1);
         }
 
         if (activity.getLinesReadA() == 0) {

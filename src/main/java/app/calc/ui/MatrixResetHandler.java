@@ -26,7 +26,7 @@ public final class MatrixResetHandler extends Lambda implements Function1 {
     public static void resetCalculatorWithDefaults(MatrixResetHandler handler, boolean showToast, int mask) {
         // When the mask has bit value 1 set, the toast is forced on and the passed flag is
         // ignored. Any mask with that bit clear passes showToast through unchanged.
-        handler.resetCalculator((mask & 1) != 0 ? true : showToast);
+        handler.resetCalculator((mask & 1) != 0 || showToast);
     }
 
     @Override

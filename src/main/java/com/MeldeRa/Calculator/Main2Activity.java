@@ -331,8 +331,7 @@ public final class Main2Activity extends AppCompatActivity {
       ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, switchMatrix));
       ((TextView)this.findCachedView(ViewIds.m_btn1)).setOnClickListener(new MatrixKeyClickListener(18, this, appendKey));
       // Sets the opening prompt, asking for the row count of matrix A.
-      TextView input2 = (TextView)this.findCachedView(ViewIds.input2);
-      input2.setHint("Mat_A no of Rows?");
+      ((TextView)this.findCachedView(ViewIds.input2)).setHint("Mat_A no of Rows?");
    }
 
    /**
