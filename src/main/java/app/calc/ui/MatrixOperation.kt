@@ -184,21 +184,21 @@ class MatrixOperation(
                 val det = (activity.cellsA[0][0].toDouble() * activity.cellsA[1][1].toDouble() - activity.cellsA[0][1].toDouble() * activity.cellsA[1][0].toDouble())
                 // Show whole numbers without the trailing ".0"
                 if ((det.toString().split("."))[1] == "0") {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toInt().toString()
+                    activity.findViewById<TextView>(ViewIds.input)!!.text = det.toInt().toString()
                 } else {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toString()
+                    activity.findViewById<TextView>(ViewIds.input)!!.text = det.toString()
                 }
-                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Det of A"
+                activity.findViewById<TextView>(ViewIds.input2)!!.hint = "Det of A"
             } else if (activity.cellsA.size == activity.cellsA[0].size && activity.cellsA.size == 3) {
                 // Expands along row 0: a00(a11a22 − a21a12) − a01(a10a22 − a12a20) + a02(a10a21 −
                 // a11a20).
                 val det = activity.cellsA[0][0].toDouble() * (activity.cellsA[1][1].toDouble() * activity.cellsA[2][2].toDouble() - activity.cellsA[2][1].toDouble() * activity.cellsA[1][2].toDouble()) - activity.cellsA[0][1].toDouble() * (activity.cellsA[1][0].toDouble() * activity.cellsA[2][2].toDouble() - activity.cellsA[1][2].toDouble() * activity.cellsA[2][0].toDouble()) + activity.cellsA[0][2].toDouble() * (activity.cellsA[1][0].toDouble() * activity.cellsA[2][1].toDouble() - activity.cellsA[1][1].toDouble() * activity.cellsA[2][0].toDouble())
                 if ((det.toString().split("."))[1] == "0") {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toInt().toString()
+                    activity.findViewById<TextView>(ViewIds.input)!!.text = det.toInt().toString()
                 } else {
-                    activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = det.toString()
+                    activity.findViewById<TextView>(ViewIds.input)!!.text = det.toString()
                 }
-                activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Det of A"
+                activity.findViewById<TextView>(ViewIds.input2)!!.hint = "Det of A"
             } else {
                 resetHandler.resetCalculator(true)
                 Toast.makeText(activity, "Matrix should be 2 × 2 or 3 × 3", Toast.LENGTH_SHORT).show()

@@ -41,8 +41,8 @@ class MemoryRecallHandler(
         // rowsA and colsA now match the copied result.
         activity.rowsA = numbers.size
         activity.colsA = numbers[0].size
-        activity.findViewById<TextView>(app.calc.ui.ViewIds.input2)!!.hint = "Operator?"
-        activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.hint = "Eg: x"
-        activity.findViewById<TextView>(app.calc.ui.ViewIds.input)!!.text = ""
+        activity.findViewById<TextView>(ViewIds.input2)!!.hint = "Operator?"
+        activity.findViewById<TextView>(ViewIds.input)!!.hint = "Eg: x"
+        activity.findViewById<TextView>(ViewIds.input)!!.text = ""
     }
 }
