@@ -15,13 +15,13 @@ import android.widget.TextView;
 import app.calc.ui.BackspaceClickListener;
 import app.calc.ui.AppendKeyLambda;
 import app.calc.ui.DeleteLastAction;
-import app.calc.ui.MemoryClearHandler;
+import app.calc.ui.MatrixResetHandler;
 import app.calc.ui.MatrixOperation;
-import app.calc.ui.MainActionLambda;
+import app.calc.ui.SwitchMatrixLambda;
 import app.calc.ui.MatrixDisplayAction;
-import app.calc.ui.FormulaInputHandler;
-import app.calc.ui.ResultRefresher;
-import app.calc.ui.RefreshMain2Task;
+import app.calc.ui.MatrixInputHandler;
+import app.calc.ui.MemoryRecallHandler;
+import app.calc.ui.FinishMain2Task;
 import app.calc.ui.ViewIds;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.User;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ButtonClickListener2;
+import unnamed.MatrixKeyClickListener;
 import unnamed.MatrixLongClickListener;
 import unnamed.ClearInputLongClickListener;
 import android.support.v7.app.AppCompatActivity;
@@ -45,73 +45,73 @@ public final class Main2Activity extends AppCompatActivity {
    /**
     * Starts empty rather than null, so reads before any input see an empty string.
     */
-   public String text = "";
-   public int step;
-   public int count;
-   public int index;
-   public int operation;
+   public String operator = "";
+   public int rowsB;
+   public int shownMatrix;
+   public int power;
+   public int shownRow;
    public int rowsA;
    public int colsA;
-   public int rowsB;
-   public int colsB;
+   public int linesReadA;
+   public int linesReadB;
    /**
     * The only field that starts true; the other flag starts false and every int starts at zero.
     */
-   public boolean enabled = true;
+   public boolean showSwitchToast = true;
    public boolean inputMode;
-   public int state;
-   public List<String> values = new ArrayList<>();
-   public List<String> valuesB = new ArrayList<>();
+   public int colsB;
+   public List<String> rowTextsA = new ArrayList<>();
+   public List<String> rowTextsB = new ArrayList<>();
    /**
     * These three lists are final: their contents can change but the lists cannot be swapped, so
     * references held elsewhere stay current.
     */
-   public final List<Double[]> matrixRows = new ArrayList<>();
-   public final List<List<String>> rowHistory = new ArrayList<>();
-   public final List<List<String>> historyRows = new ArrayList<>();
+   public final List<Double[]> resultRows = new ArrayList<>();
+   public final List<List<String>> cellsA = new ArrayList<>();
+   public final List<List<String>> cellsB = new ArrayList<>();
    /**
     * Raw map from view id to view, created on the first lookup.
     */
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
-   public final String getText() {
-      return this.text;
+   public final String getOperator() {
+      return this.operator;
    }
 
-   public final void setText(String text) {
-      this.text = text;
+   public final void setOperator(String operator) {
+      this.operator = operator;
    }
 
-   public final int getStep() {
-      return this.step;
+   public final int getRowsB() {
+      return this.rowsB;
    }
 
-   public final void setStep(int step) {
-      this.step = step;
+   public final void setRowsB(int rowsB) {
+      this.rowsB = rowsB;
    }
 
-   public final int getCount() {
-      return this.count;
+   public final int getShownMatrix() {
+      return this.shownMatrix;
    }
 
-   public final void setCount(int count) {
-      this.count = count;
+   public final void setShownMatrix(int shownMatrix) {
+      this.shownMatrix = shownMatrix;
    }
 
-   public final int getIndex() {
-      return this.index;
+   public final int getPower() {
+      return this.power;
    }
 
-   public final void setIndex(int index) {
-      this.index = index;
+   public final void setPower(int power) {
+      this.power = power;
    }
 
-   public final int getOperation() {
-      return this.operation;
+   public final int getShownRow() {
+      return this.shownRow;
    }
 
-   public final void setOperation(int operation) {
-      this.operation = operation;
+   public final void setShownRow(int shownRow) {
+      this.shownRow = shownRow;
    }
 
    public final int getRowsA() {
@@ -130,28 +130,28 @@ public final class Main2Activity extends AppCompatActivity {
       this.colsA = colsA;
    }
 
-   public final int getRowsB() {
-      return this.rowsB;
+   public final int getLinesReadA() {
+      return this.linesReadA;
    }
 
-   public final void setRowsB(int rowsB) {
-      this.rowsB = rowsB;
+   public final void setLinesReadA(int linesReadA) {
+      this.linesReadA = linesReadA;
    }
 
-   public final int getColsB() {
-      return this.colsB;
+   public final int getLinesReadB() {
+      return this.linesReadB;
    }
 
-   public final void setColsB(int colsB) {
-      this.colsB = colsB;
+   public final void setLinesReadB(int linesReadB) {
+      this.linesReadB = linesReadB;
    }
 
-   public final boolean getEnabled() {
-      return this.enabled;
+   public final boolean getShowSwitchToast() {
+      return this.showSwitchToast;
    }
 
-   public final void setEnabled(boolean enabled) {
-      this.enabled = enabled;
+   public final void setShowSwitchToast(boolean showSwitchToast) {
+      this.showSwitchToast = showSwitchToast;
    }
 
    public final boolean getInputMode() {
@@ -162,12 +162,12 @@ public final class Main2Activity extends AppCompatActivity {
       this.inputMode = inputMode;
    }
 
-   public final int getState() {
-      return this.state;
+   public final int getColsB() {
+      return this.colsB;
    }
 
-   public final void setState(int state) {
-      this.state = state;
+   public final void setColsB(int colsB) {
+      this.colsB = colsB;
    }
 
    // Intentionally does nothing.
@@ -177,24 +177,24 @@ public final class Main2Activity extends AppCompatActivity {
     * Each list getter returns the activity's own list, so changes made through it change this
     * activity's state.
     */
-   public final List<String> getValues() {
-      return this.values;
+   public final List<String> getRowTextsA() {
+      return this.rowTextsA;
    }
 
-   public final List<String> getValuesB() {
-      return this.valuesB;
+   public final List<String> getRowTextsB() {
+      return this.rowTextsB;
    }
 
-   public final List<Double[]> getMatrixRows() {
-      return this.matrixRows;
+   public final List<Double[]> getResultRows() {
+      return this.resultRows;
    }
 
-   public final List<List<String>> getRowHistory() {
-      return this.rowHistory;
+   public final List<List<String>> getCellsA() {
+      return this.cellsA;
    }
 
-   public final List<List<String>> getHistoryRows() {
-      return this.historyRows;
+   public final List<List<String>> getCellsB() {
+      return this.cellsB;
    }
 
    @Override
@@ -292,47 +292,46 @@ public final class Main2Activity extends AppCompatActivity {
          ((LinearLayout)this.findCachedView(ViewIds.bglr)).setBackgroundColor(this.getResources().getColor(R.color.green));
       }
 
-      // Order matters: memoryClear is passed to matrixOp and resultRefresher, and matrixOp and
-      // matrixDisplay to formulaInput, so each must exist before its user.
+      // Order matters: matrixReset is passed to matrixOp and memoryRecall, and matrixOp and
+      // matrixDisplay to matrixInput, so each must exist before its user.
       AppendKeyLambda appendKey = new AppendKeyLambda(this);
       DeleteLastAction deleteLast = new DeleteLastAction(this);
-      MemoryClearHandler memoryClear = new MemoryClearHandler(this);
-      MatrixOperation matrixOp = new MatrixOperation(this, memoryClear);
-      MainActionLambda mainAction = new MainActionLambda(this);
+      MatrixResetHandler matrixReset = new MatrixResetHandler(this);
+      MatrixOperation matrixOp = new MatrixOperation(this, matrixReset);
+      SwitchMatrixLambda switchMatrix = new SwitchMatrixLambda(this);
       MatrixDisplayAction matrixDisplay = new MatrixDisplayAction(this);
-      FormulaInputHandler formulaInput = new FormulaInputHandler(this, matrixOp, matrixDisplay);
-      // Below, resultRefresher serves only m_btn20 and formulaInput only m_btn4; every other click
+      MatrixInputHandler matrixInput = new MatrixInputHandler(this, matrixOp, matrixDisplay);
+      // Below, memoryRecall serves only m_btn20 and matrixInput only m_btn4; every other click
       // goes through appendKey. Click listeners get distinct indices 0 to 18. m_btn19, m_btn16,
       // m_btn12 and m_btn4 also take long clicks.
-      ResultRefresher resultRefresher = new ResultRefresher(this, memoryClear);
+      MemoryRecallHandler memoryRecall = new MemoryRecallHandler(this, matrixReset);
 
-      ((TextView)this.findCachedView(ViewIds.m_btn5)).setOnClickListener(new ButtonClickListener2(0, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn6)).setOnClickListener(new ButtonClickListener2(1, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn7)).setOnClickListener(new ButtonClickListener2(2, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn9)).setOnClickListener(new ButtonClickListener2(3, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn10)).setOnClickListener(new ButtonClickListener2(4, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn11)).setOnClickListener(new ButtonClickListener2(5, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn13)).setOnClickListener(new ButtonClickListener2(6, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn14)).setOnClickListener(new ButtonClickListener2(7, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn15)).setOnClickListener(new ButtonClickListener2(8, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn2)).setOnClickListener(new ButtonClickListener2(9, this, appendKey));
-      ((Button)this.findCachedView(ViewIds.m_btn3)).setOnClickListener(new ButtonClickListener2(10, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn17)).setOnClickListener(new ButtonClickListener2(11, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn18)).setOnClickListener(new ButtonClickListener2(12, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnClickListener(new ButtonClickListener2(13, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn5)).setOnClickListener(new MatrixKeyClickListener(0, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn6)).setOnClickListener(new MatrixKeyClickListener(1, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn7)).setOnClickListener(new MatrixKeyClickListener(2, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn9)).setOnClickListener(new MatrixKeyClickListener(3, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn10)).setOnClickListener(new MatrixKeyClickListener(4, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn11)).setOnClickListener(new MatrixKeyClickListener(5, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn13)).setOnClickListener(new MatrixKeyClickListener(6, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn14)).setOnClickListener(new MatrixKeyClickListener(7, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn15)).setOnClickListener(new MatrixKeyClickListener(8, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn2)).setOnClickListener(new MatrixKeyClickListener(9, this, appendKey));
+      ((Button)this.findCachedView(ViewIds.m_btn3)).setOnClickListener(new MatrixKeyClickListener(10, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn17)).setOnClickListener(new MatrixKeyClickListener(11, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn18)).setOnClickListener(new MatrixKeyClickListener(12, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnClickListener(new MatrixKeyClickListener(13, this, appendKey));
       ((TextView)this.findCachedView(ViewIds.m_btn19)).setOnLongClickListener(new MatrixLongClickListener(0, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn20)).setOnClickListener(new ButtonClickListener2(14, this, resultRefresher));
+      ((TextView)this.findCachedView(ViewIds.m_btn20)).setOnClickListener(new MatrixKeyClickListener(14, this, memoryRecall));
       ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnClickListener(new BackspaceClickListener(deleteLast));
-      ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, memoryClear));
-      ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnClickListener(new ButtonClickListener2(15, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn16)).setOnLongClickListener(new ClearInputLongClickListener(0, matrixReset));
+      ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnClickListener(new MatrixKeyClickListener(15, this, appendKey));
       ((TextView)this.findCachedView(ViewIds.m_btn12)).setOnLongClickListener(new MatrixLongClickListener(1, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn8)).setOnClickListener(new ButtonClickListener2(16, this, appendKey));
-      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnClickListener(new ButtonClickListener2(17, this, formulaInput));
-      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, mainAction));
-      ((TextView)this.findCachedView(ViewIds.m_btn1)).setOnClickListener(new ButtonClickListener2(18, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn8)).setOnClickListener(new MatrixKeyClickListener(16, this, appendKey));
+      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnClickListener(new MatrixKeyClickListener(17, this, matrixInput));
+      ((TextView)this.findCachedView(ViewIds.m_btn4)).setOnLongClickListener(new ClearInputLongClickListener(1, switchMatrix));
+      ((TextView)this.findCachedView(ViewIds.m_btn1)).setOnClickListener(new MatrixKeyClickListener(18, this, appendKey));
       // Sets the opening prompt, asking for the row count of matrix A.
-      TextView input2 = (TextView)this.findCachedView(ViewIds.input2);
-      input2.setHint("Mat_A no of Rows?");
+      ((TextView)this.findCachedView(ViewIds.input2)).setHint("Mat_A no of Rows?");
    }
 
    /**
@@ -344,12 +343,12 @@ public final class Main2Activity extends AppCompatActivity {
    }
 
    /**
-    * Does not close the activity itself; it posts RefreshMain2Task to run after 300 ms on the
+    * Does not close the activity itself; it posts FinishMain2Task to run after 300 ms on the
     * calling thread's looper. Closing needs superFinish.
     */
    @Override
    public void finish() {
-      (new Handler()).postDelayed(new RefreshMain2Task(this), 300L);
+      (new Handler()).postDelayed(new FinishMain2Task(this), 300L);
    }
 
    /**
@@ -357,17 +356,17 @@ public final class Main2Activity extends AppCompatActivity {
     * so another setContentView would leave them stale.
     */
    public View findCachedView(int viewId) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
       // The int id is boxed to an Integer key.
-      View view = (View)this._$_findViewCache.get(viewId);
+      View view = (View)this.viewCache.get(viewId);
       // A null lookup is stored too but reads as a miss, so an id absent from the layout is
       // searched again on every call.
       if (view == null) {
          view = this.findViewById(viewId);
-         this._$_findViewCache.put(viewId, view);
+         this.viewCache.put(viewId, view);
       }
 
       return view;
