@@ -22,48 +22,48 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The flag passed to appendToExpression is false only for the binary operators ^, +, -, ÷,
+        // The flag passed to appendDigit is false only for the binary operators ^, +, -, ÷,
         // × and %. Digits, the point, brackets, constants and function names all pass true. A key
         // that gets a new symbol should keep the flag of its group.
         switch (this.index) {
             case 0: {
-                ((MainActivity)this.target).appendToExpression("2", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_14));
+                ((MainActivity)this.target).appendDigit("2", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_14));
                 return;
             }
             case 1: {
-                ((MainActivity)this.target).appendToExpression("3", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_15));
+                ((MainActivity)this.target).appendDigit("3", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_15));
                 return;
             }
             case 2: {
-                ((MainActivity)this.target).appendToExpression("^", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_18));
+                ((MainActivity)this.target).appendDigit("^", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_18));
                 return;
             }
             case 3: {
-                ((MainActivity)this.target).appendToExpression("+", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_8));
+                ((MainActivity)this.target).appendDigit("+", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_8));
                 return;
             }
             case 4: {
-                ((MainActivity)this.target).appendToExpression("-", false, (Button)((MainActivity)this.target).findCachedView(ViewIds.btn_12));
+                ((MainActivity)this.target).appendDigit("-", false, (Button)((MainActivity)this.target).findCachedView(ViewIds.btn_12));
                 return;
             }
             case 5: {
-                ((MainActivity)this.target).appendToExpression("\u00f7", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_16));
+                ((MainActivity)this.target).appendDigit("\u00f7", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_16));
                 return;
             }
             case 6: {
-                ((MainActivity)this.target).appendToExpression("\u00d7", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_20));
+                ((MainActivity)this.target).appendDigit("\u00d7", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_20));
                 return;
             }
             case 7: {
-                ((MainActivity)this.target).appendToExpression("%", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_19));
+                ((MainActivity)this.target).appendDigit("%", false, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_19));
                 return;
             }
             case 8: {
-                ((MainActivity)this.target).appendToExpression("0", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
+                ((MainActivity)this.target).appendDigit("0", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
                 return;
             }
             case 9: {
-                ((MainActivity)this.target).appendToExpression(".", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
+                ((MainActivity)this.target).appendDigit(".", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
                 return;
             }
             // fullScroll(33) runs after the token is appended, so it acts on the updated text. 33
@@ -71,12 +71,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             // goes to its left edge. The same call follows the brackets, the functions, √, ^(-1)
             // and ! below.
             case 10: {
-                ((MainActivity)this.target).appendToExpression("(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
+                ((MainActivity)this.target).appendDigit("(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 11: {
-                ((MainActivity)this.target).appendToExpression(")", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_1));
+                ((MainActivity)this.target).appendDigit(")", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_1));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
@@ -87,46 +87,46 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                ((MainActivity)this.target).appendToExpression("sin(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_1));
+                ((MainActivity)this.target).appendDigit("sin(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_1));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 14: {
-                ((MainActivity)this.target).appendToExpression("cos(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_2));
+                ((MainActivity)this.target).appendDigit("cos(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_2));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 15: {
-                ((MainActivity)this.target).appendToExpression("tan(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_3));
+                ((MainActivity)this.target).appendDigit("tan(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_3));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 16: {
-                ((MainActivity)this.target).appendToExpression("log(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.target).appendDigit("log(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 17: {
-                ((MainActivity)this.target).appendToExpression("\u03c0", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.target).appendDigit("\u03c0", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
                 return;
             }
             case 18: {
-                ((MainActivity)this.target).appendToExpression("\u221a", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.target).appendDigit("\u221a", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 19: {
-                ((MainActivity)this.target).appendToExpression("^(-1)", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.target).appendDigit("^(-1)", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 20: {
-                ((MainActivity)this.target).appendToExpression("ln(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.target).appendDigit("ln(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
             case 21: {
-                ((MainActivity)this.target).appendToExpression("!", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.target).appendDigit("!", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
                 ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return;
             }
@@ -138,7 +138,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // 6; 30 is 1; 0, 1 and 8 are 2, 3 and 0. 24 sits in between and is not a digit.
             // Callers must keep to these numbers.
             case 23: {
-                ((MainActivity)this.target).appendToExpression("7", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_5));
+                ((MainActivity)this.target).appendDigit("7", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_5));
                 return;
             }
             case 24: {
@@ -146,27 +146,27 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 25: {
-                ((MainActivity)this.target).appendToExpression("8", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_6));
+                ((MainActivity)this.target).appendDigit("8", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_6));
                 return;
             }
             case 26: {
-                ((MainActivity)this.target).appendToExpression("9", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_7));
+                ((MainActivity)this.target).appendDigit("9", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_7));
                 return;
             }
             case 27: {
-                ((MainActivity)this.target).appendToExpression("4", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_9));
+                ((MainActivity)this.target).appendDigit("4", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_9));
                 return;
             }
             case 28: {
-                ((MainActivity)this.target).appendToExpression("5", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_10));
+                ((MainActivity)this.target).appendDigit("5", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_10));
                 return;
             }
             case 29: {
-                ((MainActivity)this.target).appendToExpression("6", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_11));
+                ((MainActivity)this.target).appendDigit("6", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_11));
                 return;
             }
             case 30: {
-                ((MainActivity)this.target).appendToExpression("1", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_13));
+                ((MainActivity)this.target).appendDigit("1", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_13));
                 return;
             }
             // An index outside 0 to 30 throws a NullPointerException here. A bad value passed to

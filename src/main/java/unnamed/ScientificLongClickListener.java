@@ -25,27 +25,27 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
                 return true;
             }
             case 1: {
-                ((MainActivity)this.activity).appendToExpression("e", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_4));
+                ((MainActivity)this.activity).appendDigit("e", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_4));
                 ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return true;
             }
             case 2: {
-                ((MainActivity)this.activity).appendToExpression("asin(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((MainActivity)this.activity).appendDigit("asin(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
                 ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return true;
             }
             case 3: {
-                ((MainActivity)this.activity).appendToExpression("acos(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((MainActivity)this.activity).appendDigit("acos(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
                 ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return true;
             }
             case 4: {
-                ((MainActivity)this.activity).appendToExpression("atan(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((MainActivity)this.activity).appendDigit("atan(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
                 ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return true;
             }
             case 5: {
-                ((MainActivity)this.activity).appendToExpression("\u221b", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((MainActivity)this.activity).appendDigit("\u221b", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
                 ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
                 return true;
             }

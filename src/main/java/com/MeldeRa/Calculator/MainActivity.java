@@ -906,8 +906,4 @@ public final class MainActivity extends AppCompatActivity {
         }
         return viewById;
     }
-
-    public final void appendToExpression(String string, boolean b, TextView textView) {
-        this.appendDigit(string, b, textView);
-    }
 }
