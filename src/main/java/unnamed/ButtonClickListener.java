@@ -66,18 +66,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ((MainActivity)this.target).appendDigit(".", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
                 return;
             }
-            // fullScroll(33) runs after the token is appended, so it acts on the updated text. 33
-            // is View.FOCUS_UP. HorizontalScrollView moves right only for FOCUS_RIGHT, so scrl_1
+            // fullScroll(View.FOCUS_UP) runs after the token is appended, so it acts on the updated
+            // text. HorizontalScrollView moves right only for FOCUS_RIGHT, so scrl_1
             // goes to its left edge. The same call follows the brackets, the functions, √, ^(-1)
             // and ! below.
             case 10: {
                 ((MainActivity)this.target).appendDigit("(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_2));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 11: {
                 ((MainActivity)this.target).appendDigit(")", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.btn_1));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             // This is the one case with no token and no view lookup. It only hands off to
@@ -88,22 +88,22 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 13: {
                 ((MainActivity)this.target).appendDigit("sin(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 14: {
                 ((MainActivity)this.target).appendDigit("cos(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_2));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 15: {
                 ((MainActivity)this.target).appendDigit("tan(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_3));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 16: {
                 ((MainActivity)this.target).appendDigit("log(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 17: {
@@ -112,22 +112,22 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 18: {
                 ((MainActivity)this.target).appendDigit("\u221a", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 19: {
                 ((MainActivity)this.target).appendDigit("^(-1)", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 20: {
                 ((MainActivity)this.target).appendDigit("ln(", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 21: {
                 ((MainActivity)this.target).appendDigit("!", true, (TextView)((MainActivity)this.target).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.target).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return;
             }
             case 22: {

@@ -26,27 +26,27 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
             }
             case 1: {
                 ((MainActivity)this.activity).appendDigit("e", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 2: {
                 ((MainActivity)this.activity).appendDigit("asin(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 3: {
                 ((MainActivity)this.activity).appendDigit("acos(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 4: {
                 ((MainActivity)this.activity).appendDigit("atan(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 5: {
                 ((MainActivity)this.activity).appendDigit("\u221b", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             // An index outside 0 to 5 throws a NullPointerException on the long press.
