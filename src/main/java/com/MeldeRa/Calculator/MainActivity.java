@@ -13,9 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -93,7 +91,7 @@ public final class MainActivity extends AppCompatActivity {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0f);
             // The Handler is bound to the calling thread's looper, so the reset task runs on that
             // thread 150 ms later.
-            new Handler().postDelayed((Runnable)new ResetHintTextSizeTask(textView), 150L);
+            new Handler().postDelayed(new ResetHintTextSizeTask(textView), 150L);
         }
         boolean b2;
         if (b) {
@@ -783,42 +781,42 @@ public final class MainActivity extends AppCompatActivity {
                 buttonColorSetter.applyButtonColor(R.color.green);
             }
         }
-        ((TextView)this.findCachedView(ViewIds.btn_5)).setOnClickListener((View.OnClickListener)new ButtonClickListener(23, this));
-        ((TextView)this.findCachedView(ViewIds.btn_6)).setOnClickListener((View.OnClickListener)new ButtonClickListener(25, this));
-        ((TextView)this.findCachedView(ViewIds.btn_7)).setOnClickListener((View.OnClickListener)new ButtonClickListener(26, this));
-        ((TextView)this.findCachedView(ViewIds.btn_9)).setOnClickListener((View.OnClickListener)new ButtonClickListener(27, this));
-        ((TextView)this.findCachedView(ViewIds.btn_10)).setOnClickListener((View.OnClickListener)new ButtonClickListener(28, this));
-        ((TextView)this.findCachedView(ViewIds.btn_11)).setOnClickListener((View.OnClickListener)new ButtonClickListener(29, this));
-        ((TextView)this.findCachedView(ViewIds.btn_13)).setOnClickListener((View.OnClickListener)new ButtonClickListener(30, this));
-        ((TextView)this.findCachedView(ViewIds.btn_14)).setOnClickListener((View.OnClickListener)new ButtonClickListener(0, this));
-        ((TextView)this.findCachedView(ViewIds.btn_15)).setOnClickListener((View.OnClickListener)new ButtonClickListener(1, this));
-        ((TextView)this.findCachedView(ViewIds.btn_18)).setOnClickListener((View.OnClickListener)new ButtonClickListener(2, this));
-        ((TextView)this.findCachedView(ViewIds.btn_8)).setOnClickListener((View.OnClickListener)new ButtonClickListener(3, this));
-        ((Button)this.findCachedView(ViewIds.btn_12)).setOnClickListener((View.OnClickListener)new ButtonClickListener(4, this));
-        ((TextView)this.findCachedView(ViewIds.btn_16)).setOnClickListener((View.OnClickListener)new ButtonClickListener(5, this));
-        ((TextView)this.findCachedView(ViewIds.btn_20)).setOnClickListener((View.OnClickListener)new ButtonClickListener(6, this));
-        ((TextView)this.findCachedView(ViewIds.btn_19)).setOnClickListener((View.OnClickListener)new ButtonClickListener(7, this));
-        ((TextView)this.findCachedView(ViewIds.btn_2)).setOnClickListener((View.OnClickListener)new ButtonClickListener(8, this));
-        ((Button)this.findCachedView(ViewIds.btn_3)).setOnClickListener((View.OnClickListener)new ButtonClickListener(9, this));
-        ((TextView)this.findCachedView(ViewIds.btn_1)).setOnClickListener((View.OnClickListener)new ButtonClickListener(10, this));
-        ((TextView)this.findCachedView(ViewIds.btn_1b)).setOnClickListener((View.OnClickListener)new ButtonClickListener(11, this));
-        ((TextView)this.findCachedView(ViewIds.btn_17)).setOnClickListener((View.OnClickListener)new ButtonClickListener(12, this));
-        ((TextView)this.findCachedView(ViewIds.btn_17)).setOnLongClickListener((View.OnLongClickListener)new ScientificLongClickListener(0, this));
-        ((TextView)this.findCachedView(ViewIds.sci_1)).setOnClickListener((View.OnClickListener)new ButtonClickListener(13, this));
-        ((TextView)this.findCachedView(ViewIds.sci_2)).setOnClickListener((View.OnClickListener)new ButtonClickListener(14, this));
-        ((TextView)this.findCachedView(ViewIds.sci_3)).setOnClickListener((View.OnClickListener)new ButtonClickListener(15, this));
-        ((TextView)this.findCachedView(ViewIds.sci_4)).setOnClickListener((View.OnClickListener)new ButtonClickListener(16, this));
-        ((TextView)this.findCachedView(ViewIds.sci_5)).setOnClickListener((View.OnClickListener)new ButtonClickListener(17, this));
-        ((TextView)this.findCachedView(ViewIds.sci_6)).setOnClickListener((View.OnClickListener)new ButtonClickListener(18, this));
-        ((TextView)this.findCachedView(ViewIds.sci_8)).setOnClickListener((View.OnClickListener)new ButtonClickListener(19, this));
-        ((TextView)this.findCachedView(ViewIds.sci_9)).setOnClickListener((View.OnClickListener)new ButtonClickListener(20, this));
-        ((TextView)this.findCachedView(ViewIds.sci_4)).setOnLongClickListener((View.OnLongClickListener)new ScientificLongClickListener(1, this));
-        ((TextView)this.findCachedView(ViewIds.sci_1)).setOnLongClickListener((View.OnLongClickListener)new ScientificLongClickListener(2, this));
-        ((TextView)this.findCachedView(ViewIds.sci_2)).setOnLongClickListener((View.OnLongClickListener)new ScientificLongClickListener(3, this));
-        ((TextView)this.findCachedView(ViewIds.sci_3)).setOnLongClickListener((View.OnLongClickListener)new ScientificLongClickListener(4, this));
-        ((TextView)this.findCachedView(ViewIds.sci_6)).setOnLongClickListener((View.OnLongClickListener)new ScientificLongClickListener(5, this));
-        ((LinearLayout)this.findCachedView(ViewIds.rsfact_12)).setOnClickListener((View.OnClickListener)new ButtonClickListener(21, this));
-        ((TextView)this.findCachedView(ViewIds.btn_4)).setOnClickListener((View.OnClickListener)new ButtonClickListener(22, this));
+        this.findCachedView(ViewIds.btn_5).setOnClickListener(new ButtonClickListener(23, this));
+        this.findCachedView(ViewIds.btn_6).setOnClickListener(new ButtonClickListener(25, this));
+        this.findCachedView(ViewIds.btn_7).setOnClickListener(new ButtonClickListener(26, this));
+        this.findCachedView(ViewIds.btn_9).setOnClickListener(new ButtonClickListener(27, this));
+        this.findCachedView(ViewIds.btn_10).setOnClickListener(new ButtonClickListener(28, this));
+        this.findCachedView(ViewIds.btn_11).setOnClickListener(new ButtonClickListener(29, this));
+        this.findCachedView(ViewIds.btn_13).setOnClickListener(new ButtonClickListener(30, this));
+        this.findCachedView(ViewIds.btn_14).setOnClickListener(new ButtonClickListener(0, this));
+        this.findCachedView(ViewIds.btn_15).setOnClickListener(new ButtonClickListener(1, this));
+        this.findCachedView(ViewIds.btn_18).setOnClickListener(new ButtonClickListener(2, this));
+        this.findCachedView(ViewIds.btn_8).setOnClickListener(new ButtonClickListener(3, this));
+        this.findCachedView(ViewIds.btn_12).setOnClickListener(new ButtonClickListener(4, this));
+        this.findCachedView(ViewIds.btn_16).setOnClickListener(new ButtonClickListener(5, this));
+        this.findCachedView(ViewIds.btn_20).setOnClickListener(new ButtonClickListener(6, this));
+        this.findCachedView(ViewIds.btn_19).setOnClickListener(new ButtonClickListener(7, this));
+        this.findCachedView(ViewIds.btn_2).setOnClickListener(new ButtonClickListener(8, this));
+        this.findCachedView(ViewIds.btn_3).setOnClickListener(new ButtonClickListener(9, this));
+        this.findCachedView(ViewIds.btn_1).setOnClickListener(new ButtonClickListener(10, this));
+        this.findCachedView(ViewIds.btn_1b).setOnClickListener(new ButtonClickListener(11, this));
+        this.findCachedView(ViewIds.btn_17).setOnClickListener(new ButtonClickListener(12, this));
+        this.findCachedView(ViewIds.btn_17).setOnLongClickListener(new ScientificLongClickListener(0, this));
+        this.findCachedView(ViewIds.sci_1).setOnClickListener(new ButtonClickListener(13, this));
+        this.findCachedView(ViewIds.sci_2).setOnClickListener(new ButtonClickListener(14, this));
+        this.findCachedView(ViewIds.sci_3).setOnClickListener(new ButtonClickListener(15, this));
+        this.findCachedView(ViewIds.sci_4).setOnClickListener(new ButtonClickListener(16, this));
+        this.findCachedView(ViewIds.sci_5).setOnClickListener(new ButtonClickListener(17, this));
+        this.findCachedView(ViewIds.sci_6).setOnClickListener(new ButtonClickListener(18, this));
+        this.findCachedView(ViewIds.sci_8).setOnClickListener(new ButtonClickListener(19, this));
+        this.findCachedView(ViewIds.sci_9).setOnClickListener(new ButtonClickListener(20, this));
+        this.findCachedView(ViewIds.sci_4).setOnLongClickListener(new ScientificLongClickListener(1, this));
+        this.findCachedView(ViewIds.sci_1).setOnLongClickListener(new ScientificLongClickListener(2, this));
+        this.findCachedView(ViewIds.sci_2).setOnLongClickListener(new ScientificLongClickListener(3, this));
+        this.findCachedView(ViewIds.sci_3).setOnLongClickListener(new ScientificLongClickListener(4, this));
+        this.findCachedView(ViewIds.sci_6).setOnLongClickListener(new ScientificLongClickListener(5, this));
+        this.findCachedView(ViewIds.rsfact_12).setOnClickListener(new ButtonClickListener(21, this));
+        this.findCachedView(ViewIds.btn_4).setOnClickListener(new ButtonClickListener(22, this));
         // Each listed column takes a quarter of the screen width, using integer division: 1080 px
         // gives 270 px.
         final DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -882,13 +880,13 @@ public final class MainActivity extends AppCompatActivity {
         final String s14 = "menu_item2";
         Intrinsics.checkExpressionValueIsNotNull(item2, s14);
         final CompoundButton compoundButton2 = (CompoundButton)item2.getActionView().findViewById(R.id.drawer_switch2);
-        compoundButton.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)new CheckedToggleListener(0, this));
-        compoundButton2.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)new CheckedToggleListener(1, this));
+        compoundButton.setOnCheckedChangeListener(new CheckedToggleListener(0, this));
+        compoundButton2.setOnCheckedChangeListener(new CheckedToggleListener(1, this));
         final FormulaDialog formulaDialog = new FormulaDialog(this);
         // The listener receives the same display metrics, colour and gradient setters and helper
         // holder used above.
-        navigationView.setNavigationItemSelectedListener((NavigationView.OnNavigationItemSelectedListener)new NavMenuListener(this, displayMetrics, buttonColorSetter, operand, gradientBackgroundSetter, drawerLayout, formulaDialog));
-        ((ImageView)this.findCachedView(ViewIds.imageView3)).setOnClickListener((View.OnClickListener)new ButtonClickListener(24, this));
+        navigationView.setNavigationItemSelectedListener(new NavMenuListener(this, displayMetrics, buttonColorSetter, operand, gradientBackgroundSetter, drawerLayout, formulaDialog));
+        this.findCachedView(ViewIds.imageView3).setOnClickListener(new ButtonClickListener(24, this));
     }
 
     /**
