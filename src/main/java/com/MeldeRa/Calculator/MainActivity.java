@@ -184,19 +184,18 @@ public final class MainActivity extends AppCompatActivity {
                     }
                     else {
                         final TextView textView9 = (TextView)this.findCachedView(ViewIds.textView);
-                        final String s = "textView";
-                        Intrinsics.checkExpressionValueIsNotNull(textView9, s);
+                        Intrinsics.checkExpressionValueIsNotNull(textView9, "textView");
                         final CharSequence text3 = textView9.getText();
                         Intrinsics.checkExpressionValueIsNotNull(text3, "textView.text");
                         b2 = Intrinsics.areEqual(String.valueOf(StringsKt.last(text3)), "°");
                         if (b2 && CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(string)) {
                             final TextView textView10 = (TextView)this.findCachedView(ViewIds.textView);
-                            Intrinsics.checkExpressionValueIsNotNull(textView10, s);
+                            Intrinsics.checkExpressionValueIsNotNull(textView10, "textView");
                             final CharSequence text4 = ((TextView)this.findCachedView(ViewIds.textView)).getText();
                             Intrinsics.checkExpressionValueIsNotNull(text4, "textView.text");
                             final StringBuilder sb5 = new StringBuilder();
                             final TextView textView11 = (TextView)this.findCachedView(ViewIds.textView);
-                            Intrinsics.checkExpressionValueIsNotNull(textView11, s);
+                            Intrinsics.checkExpressionValueIsNotNull(textView11, "textView");
                             sb5.append(text4.subSequence(0, textView11.getText().length() - 1).toString());
                             textView10.setText((CharSequence)sb5.toString());
                             final TextView textView12 = (TextView)this.findCachedView(ViewIds.textView);
@@ -242,8 +241,7 @@ public final class MainActivity extends AppCompatActivity {
             else if (CollectionsKt.listOf(new String[] { "∞ ", "Syntax Error ", "Error " }).contains(((TextView)this.findCachedView(ViewIds.textView2)).getText().toString())) {
                 ((TextView)this.findCachedView(ViewIds.textView)).append((CharSequence)string);
                 final TextView textView15 = (TextView)this.findCachedView(ViewIds.textView2);
-                final String s2 = "textView2";
-                Intrinsics.checkExpressionValueIsNotNull(textView15, s2);
+                Intrinsics.checkExpressionValueIsNotNull(textView15, "textView2");
                 ((TextView)this.findCachedView(ViewIds.textView2)).setText((CharSequence)"");
             }
             else {
@@ -414,8 +412,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             catch (Exception ex3) {
                 final TextView textView = (TextView)this.findCachedView(ViewIds.textView);
-                final String s3 = "textView";
-                Intrinsics.checkExpressionValueIsNotNull(textView, s3);
+                Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
                 final CharSequence text = textView.getText();
                 Intrinsics.checkExpressionValueIsNotNull(text, "textView.text");
                 // Division by zero is recognised from the input text in any of three spellings:
@@ -660,8 +657,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         evaluate$default(this, false, 1);
         final TextView textView7 = (TextView)this.findCachedView(ViewIds.textView);
-        final String s2 = "textView";
-        Intrinsics.checkExpressionValueIsNotNull(textView7, s2);
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "textView");
         if (((TextView)this.findCachedView(ViewIds.textView)).getText().length() > 15) {
             ((TextView)this.findCachedView(ViewIds.textView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 35.0f);
         }
@@ -867,18 +863,15 @@ public final class MainActivity extends AppCompatActivity {
         linearLayout14.getLayoutParams().width = displayMetrics.widthPixels / 4;
         final DrawerLayout drawerLayout = (DrawerLayout)this.findViewById(R.id.decide);
         final View viewById = this.findViewById(R.id.nav);
-        final String s12 = "findViewById(R.id.nav)";
-        Intrinsics.checkExpressionValueIsNotNull(viewById, s12);
+        Intrinsics.checkExpressionValueIsNotNull(viewById, "findViewById(R.id.nav)");
         final NavigationView navigationView = (NavigationView)viewById;
         final MenuItem item = navigationView.getMenu().findItem(R.id.menu6);
         final MenuItem item2 = navigationView.getMenu().findItem(R.id.menu8);
-        final String s13 = "menu_item";
-        Intrinsics.checkExpressionValueIsNotNull(item, s13);
+        Intrinsics.checkExpressionValueIsNotNull(item, "menu_item");
         // The menu items menu6 and menu8 must carry action views holding drawer_switch and
         // drawer_switch2. getActionView returns null for an item without one.
         final CompoundButton compoundButton = (CompoundButton)item.getActionView().findViewById(R.id.drawer_switch);
-        final String s14 = "menu_item2";
-        Intrinsics.checkExpressionValueIsNotNull(item2, s14);
+        Intrinsics.checkExpressionValueIsNotNull(item2, "menu_item2");
         final CompoundButton compoundButton2 = (CompoundButton)item2.getActionView().findViewById(R.id.drawer_switch2);
         compoundButton.setOnCheckedChangeListener(new CheckedToggleListener(0, this));
         compoundButton2.setOnCheckedChangeListener(new CheckedToggleListener(1, this));
