@@ -81,7 +81,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             // This is the one case with no token and no view lookup. It only hands off to
-            // calculateResult.
+            // onEqualsPressed.
             case 12: {
                 ((MainActivity)this.target).onEqualsPressed();
                 return;
@@ -179,8 +179,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     /**
      * Nothing checks the range or types here; only the switch in onClick rejects an unknown index.
      */
-    public ButtonClickListener(int n, Object object) {
-        this.index = n;
-        this.target = object;
+    public ButtonClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 }

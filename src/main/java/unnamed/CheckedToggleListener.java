@@ -14,13 +14,13 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
     public final Object activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch (this.id) {
             case 0:
-                onAngleToggle(compoundButton, z);
+                onAngleToggle(compoundButton, checked);
                 return;
             case 1:
-                onFractionToggle(compoundButton, z);
+                onFractionToggle(compoundButton, checked);
                 return;
             default:
                 throw null;

@@ -17,7 +17,7 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
     public final Object activity;
 
     @Override
-    public final boolean onLongClick(View object) {
+    public final boolean onLongClick(View view) {
         switch (this.index) {
             case 0: {
                 ((MainActivity)this.activity).clearAll();
@@ -58,8 +58,8 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
     /**
      * The index is not checked here; activity is cast to MainActivity only on the press.
      */
-    public ScientificLongClickListener(int n, Object object) {
-        this.index = n;
-        this.activity = object;
+    public ScientificLongClickListener(int index, Object activity) {
+        this.index = index;
+        this.activity = activity;
     }
 }
