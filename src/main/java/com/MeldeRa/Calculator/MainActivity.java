@@ -22,7 +22,7 @@ import app.calc.ui.ButtonColorSetter;
 import app.calc.ui.FormulaDialog;
 import app.calc.ui.GradientBackgroundSetter;
 import app.calc.ui.NavMenuListener;
-import app.calc.ui.ResetHintTextSizeTask;
+import app.calc.ui.ResetKeyTextSizeTask;
 import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
 import app.calc.ui.ViewIds;
@@ -91,7 +91,7 @@ public final class MainActivity extends AppCompatActivity {
             button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30.0f);
             // The Handler is bound to the calling thread's looper, so the reset task runs on that
             // thread 150 ms later.
-            new Handler().postDelayed(new ResetHintTextSizeTask(button), 150L);
+            new Handler().postDelayed(new ResetKeyTextSizeTask(button), 150L);
         }
         boolean test;
         if (operand) {

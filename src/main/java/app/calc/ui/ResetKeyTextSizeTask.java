@@ -6,10 +6,10 @@ import android.util.TypedValue;
 /**
  * Sets the held view back to 25 dp.
  */
-public final class ResetHintTextSizeTask implements Runnable {
+public final class ResetKeyTextSizeTask implements Runnable {
     public final TextView textView;
 
-    public ResetHintTextSizeTask(TextView textView) {
+    public ResetKeyTextSizeTask(TextView textView) {
         this.textView = textView;
     }
 
