@@ -17,7 +17,7 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
     public final Object activity;
 
     @Override
-    public final boolean onLongClick(View object) {
+    public final boolean onLongClick(View view) {
         switch (this.index) {
             case 0: {
                 ((MainActivity)this.activity).clearAll();
@@ -25,28 +25,28 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
                 return true;
             }
             case 1: {
-                ((MainActivity)this.activity).appendToExpression("e", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_4));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((MainActivity)this.activity).appendDigit("e", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_4));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 2: {
-                ((MainActivity)this.activity).appendToExpression("asin(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((MainActivity)this.activity).appendDigit("asin(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 3: {
-                ((MainActivity)this.activity).appendToExpression("acos(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((MainActivity)this.activity).appendDigit("acos(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 4: {
-                ((MainActivity)this.activity).appendToExpression("atan(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((MainActivity)this.activity).appendDigit("atan(", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             case 5: {
-                ((MainActivity)this.activity).appendToExpression("\u221b", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
-                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(33);
+                ((MainActivity)this.activity).appendDigit("\u221b", true, (TextView)((MainActivity)this.activity).findCachedView(ViewIds.sci_1));
+                ((HorizontalScrollView)((MainActivity)this.activity).findCachedView(ViewIds.scrl_1)).fullScroll(View.FOCUS_UP);
                 return true;
             }
             // An index outside 0 to 5 throws a NullPointerException on the long press.
@@ -58,8 +58,8 @@ public final class ScientificLongClickListener implements View.OnLongClickListen
     /**
      * The index is not checked here; activity is cast to MainActivity only on the press.
      */
-    public ScientificLongClickListener(int n, Object object) {
-        this.index = n;
-        this.activity = object;
+    public ScientificLongClickListener(int index, Object activity) {
+        this.index = index;
+        this.activity = activity;
     }
 }
