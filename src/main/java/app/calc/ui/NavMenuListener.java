@@ -26,7 +26,7 @@ import com.MeldeRa.Calculator.R;
 
 import kotlin.jvm.internal.Ref;
 
-import unnamed.HistoryLongClickListener;
+import unnamed.ProgramLongClickListener;
 import unnamed.RunnableTask;
 import unnamed.StartActivityRunnable;
 import unnamed.ThemeOptionClickListener;
@@ -482,61 +482,61 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
 
                 // All 18 slots get listeners, whether or not a formula was loaded for them. Each
                 // one receives the same dialog and database holder plus its own pair of Ref
-                // holders. The first argument to HistoryLongClickListener is the slot key minus
+                // holders. The first argument to ProgramLongClickListener is the slot key minus
                 // one, running from 0 to 17.
-                for1.element.setOnClickListener(new FirstFormulaClickListener(this, for1, show, formDbHelper, foru_1));
-                for1.element.setOnLongClickListener(new HistoryLongClickListener(0, this, show, formDbHelper, for1, foru_1));
+                for1.element.setOnClickListener(new ProgramSlot1ClickListener(this, for1, show, formDbHelper, foru_1));
+                for1.element.setOnLongClickListener(new ProgramLongClickListener(0, this, show, formDbHelper, for1, foru_1));
 
-                for2.element.setOnClickListener(new SecondFormulaClickListener(this, for2, show, formDbHelper, foru_2));
-                for2.element.setOnLongClickListener(new HistoryLongClickListener(1, this, show, formDbHelper, for2, foru_2));
+                for2.element.setOnClickListener(new ProgramSlot2ClickListener(this, for2, show, formDbHelper, foru_2));
+                for2.element.setOnLongClickListener(new ProgramLongClickListener(1, this, show, formDbHelper, for2, foru_2));
 
-                for3.element.setOnClickListener(new ProgramClickListener3(this, for3, show, formDbHelper, foru_3));
-                for3.element.setOnLongClickListener(new HistoryLongClickListener(2, this, show, formDbHelper, for3, foru_3));
+                for3.element.setOnClickListener(new ProgramSlot3ClickListener(this, for3, show, formDbHelper, foru_3));
+                for3.element.setOnLongClickListener(new ProgramLongClickListener(2, this, show, formDbHelper, for3, foru_3));
 
-                for4.element.setOnClickListener(new FormulaKeyListener4(this, for4, show, formDbHelper, foru_4));
-                for4.element.setOnLongClickListener(new HistoryLongClickListener(3, this, show, formDbHelper, for4, foru_4));
+                for4.element.setOnClickListener(new ProgramSlot4ClickListener(this, for4, show, formDbHelper, foru_4));
+                for4.element.setOnLongClickListener(new ProgramLongClickListener(3, this, show, formDbHelper, for4, foru_4));
 
-                for5.element.setOnClickListener(new FormulaKeyListener5(this, for5, show, formDbHelper, foru_5));
-                for5.element.setOnLongClickListener(new HistoryLongClickListener(4, this, show, formDbHelper, for5, foru_5));
+                for5.element.setOnClickListener(new ProgramSlot5ClickListener(this, for5, show, formDbHelper, foru_5));
+                for5.element.setOnLongClickListener(new ProgramLongClickListener(4, this, show, formDbHelper, for5, foru_5));
 
-                for6.element.setOnClickListener(new FormulaKeyListener6(this, for6, show, formDbHelper, foru_6));
-                for6.element.setOnLongClickListener(new HistoryLongClickListener(5, this, show, formDbHelper, for6, foru_6));
+                for6.element.setOnClickListener(new ProgramSlot6ClickListener(this, for6, show, formDbHelper, foru_6));
+                for6.element.setOnLongClickListener(new ProgramLongClickListener(5, this, show, formDbHelper, for6, foru_6));
 
-                for7.element.setOnClickListener(new FormulaClickListener(this, for7, show, formDbHelper, foru_7));
-                for7.element.setOnLongClickListener(new HistoryLongClickListener(6, this, show, formDbHelper, for7, foru_7));
+                for7.element.setOnClickListener(new ProgramSlot7ClickListener(this, for7, show, formDbHelper, foru_7));
+                for7.element.setOnLongClickListener(new ProgramLongClickListener(6, this, show, formDbHelper, for7, foru_7));
 
-                for8.element.setOnClickListener(new FormulaClickListener2(this, for8, show, formDbHelper, foru_8));
-                for8.element.setOnLongClickListener(new HistoryLongClickListener(7, this, show, formDbHelper, for8, foru_8));
+                for8.element.setOnClickListener(new ProgramSlot8ClickListener(this, for8, show, formDbHelper, foru_8));
+                for8.element.setOnLongClickListener(new ProgramLongClickListener(7, this, show, formDbHelper, for8, foru_8));
 
-                for9.element.setOnClickListener(new ProgramClickListener9(this, for9, show, formDbHelper, foru_9));
-                for9.element.setOnLongClickListener(new HistoryLongClickListener(8, this, show, formDbHelper, for9, foru_9));
+                for9.element.setOnClickListener(new ProgramSlot9ClickListener(this, for9, show, formDbHelper, foru_9));
+                for9.element.setOnLongClickListener(new ProgramLongClickListener(8, this, show, formDbHelper, for9, foru_9));
 
-                for10.element.setOnClickListener(new ProgramClickListener10(this, for10, show, formDbHelper, foru_10));
-                for10.element.setOnLongClickListener(new HistoryLongClickListener(9, this, show, formDbHelper, for10, foru_10));
+                for10.element.setOnClickListener(new ProgramSlot10ClickListener(this, for10, show, formDbHelper, foru_10));
+                for10.element.setOnLongClickListener(new ProgramLongClickListener(9, this, show, formDbHelper, for10, foru_10));
 
-                for11.element.setOnClickListener(new FormulaClickListener3(this, for11, show, formDbHelper, foru_11));
-                for11.element.setOnLongClickListener(new HistoryLongClickListener(10, this, show, formDbHelper, for11, foru_11));
+                for11.element.setOnClickListener(new ProgramSlot11ClickListener(this, for11, show, formDbHelper, foru_11));
+                for11.element.setOnLongClickListener(new ProgramLongClickListener(10, this, show, formDbHelper, for11, foru_11));
 
-                for12.element.setOnClickListener(new FormulaSlot12Listener(this, for12, show, formDbHelper, foru_12));
-                for12.element.setOnLongClickListener(new HistoryLongClickListener(11, this, show, formDbHelper, for12, foru_12));
+                for12.element.setOnClickListener(new ProgramSlot12ClickListener(this, for12, show, formDbHelper, foru_12));
+                for12.element.setOnLongClickListener(new ProgramLongClickListener(11, this, show, formDbHelper, for12, foru_12));
 
-                for13.element.setOnClickListener(new FormulaSlot13Listener(this, for13, show, formDbHelper, foru_13));
-                for13.element.setOnLongClickListener(new HistoryLongClickListener(12, this, show, formDbHelper, for13, foru_13));
+                for13.element.setOnClickListener(new ProgramSlot13ClickListener(this, for13, show, formDbHelper, foru_13));
+                for13.element.setOnLongClickListener(new ProgramLongClickListener(12, this, show, formDbHelper, for13, foru_13));
 
-                for14.element.setOnClickListener(new FormulaSlot14Listener(this, for14, show, formDbHelper, foru_14));
-                for14.element.setOnLongClickListener(new HistoryLongClickListener(13, this, show, formDbHelper, for14, foru_14));
+                for14.element.setOnClickListener(new ProgramSlot14ClickListener(this, for14, show, formDbHelper, foru_14));
+                for14.element.setOnLongClickListener(new ProgramLongClickListener(13, this, show, formDbHelper, for14, foru_14));
 
-                for15.element.setOnClickListener(new FormulaSlot15Listener(this, for15, show, formDbHelper, foru_15));
-                for15.element.setOnLongClickListener(new HistoryLongClickListener(14, this, show, formDbHelper, for15, foru_15));
+                for15.element.setOnClickListener(new ProgramSlot15ClickListener(this, for15, show, formDbHelper, foru_15));
+                for15.element.setOnLongClickListener(new ProgramLongClickListener(14, this, show, formDbHelper, for15, foru_15));
 
-                for16.element.setOnClickListener(new FormulaClickListener4(this, for16, show, formDbHelper, foru_16));
-                for16.element.setOnLongClickListener(new HistoryLongClickListener(15, this, show, formDbHelper, for16, foru_16));
+                for16.element.setOnClickListener(new ProgramSlot16ClickListener(this, for16, show, formDbHelper, foru_16));
+                for16.element.setOnLongClickListener(new ProgramLongClickListener(15, this, show, formDbHelper, for16, foru_16));
 
-                for17.element.setOnClickListener(new MatrixClickListener(this, for17, show, formDbHelper, foru_17));
-                for17.element.setOnLongClickListener(new HistoryLongClickListener(16, this, show, formDbHelper, for17, foru_17));
+                for17.element.setOnClickListener(new ProgramSlot17ClickListener(this, for17, show, formDbHelper, foru_17));
+                for17.element.setOnLongClickListener(new ProgramLongClickListener(16, this, show, formDbHelper, for17, foru_17));
 
-                for18.element.setOnClickListener(new FormulaClickListener5(this, for18, show, formDbHelper, foru_18));
-                for18.element.setOnLongClickListener(new HistoryLongClickListener(17, this, show, formDbHelper, for18, foru_18));
+                for18.element.setOnClickListener(new ProgramSlot18ClickListener(this, for18, show, formDbHelper, foru_18));
+                for18.element.setOnLongClickListener(new ProgramLongClickListener(17, this, show, formDbHelper, for18, foru_18));
 
                 // Showing the dialog after the loop means slot texts and listeners are in place
                 // before the user can tap anything.

@@ -1,0 +1,21 @@
+package app.calc.ui;
+
+import android.content.Intent;
+
+/**
+ * Starts the held intent from the editor's activity, 300 ms after a slot 12 click.
+ */
+public final class ProgramSlot12RunTask implements Runnable {
+    public final ProgramSlot12ClickListener owner;
+    public final Intent intent;
+
+    public ProgramSlot12RunTask(ProgramSlot12ClickListener owner, Intent intent) {
+        this.owner = owner;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.editor.activity.startActivity(this.intent);
+    }
+}

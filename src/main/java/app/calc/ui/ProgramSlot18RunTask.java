@@ -1,0 +1,22 @@
+package app.calc.ui;
+
+import android.content.Intent;
+
+/**
+ * Starts the prepared Intent from the activity of the owner's NavMenuListener.
+ */
+public final class ProgramSlot18RunTask implements Runnable {
+
+    public final ProgramSlot18ClickListener owner;
+    public final Intent intent;
+
+    public ProgramSlot18RunTask(ProgramSlot18ClickListener listener, Intent intent) {
+        this.owner = listener;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.owner.activity.startActivity(this.intent);
+    }
+}

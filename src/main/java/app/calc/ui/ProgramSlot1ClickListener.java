@@ -1,0 +1,62 @@
+package app.calc.ui;
+
+import kotlin.jvm.internal.Ref;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.MeldeRa.Calculator.Main3Activity;
+import kotlin.jvm.internal.Intrinsics;
+
+// Click handler for formula button 1. If the button shows "+", the edit dialog opens; otherwise
+// Main3Activity is started with the formula text, shortly after the dialog is dismissed.
+
+public final class ProgramSlot1ClickListener implements View.OnClickListener {
+    public final NavMenuListener host;
+
+    public final Ref.ObjectRef button;
+    public final AlertDialog  dialog;
+    public final Ref.ObjectRef      dbHelper;
+    public final Ref.ObjectRef      editText;
+    public ProgramSlot1ClickListener(NavMenuListener nmlistener, Ref.ObjectRef for_1, AlertDialog alertdialog3, Ref.ObjectRef            dbHelper, Ref.ObjectRef foru_1 )
+    {
+        this.host = nmlistener;
+
+        this.button = for_1;
+        this.dialog = alertdialog3;
+        this.dbHelper = dbHelper;
+        this.editText = foru_1;
+
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // The edit dialog opens only when the button text is exactly "+". Any other text is taken
+        // as a saved formula and run.
+        if(Intrinsics.areEqual(((TextView)this.button.element).getText(), "+"))
+        {
+            final NavMenuListener
+                    nmlistener = this.host;
+            // "1" is this button's slot. ProgramSlot2ClickListener passes "2" to the same dialog
+            // call.
+            FormulaDialog.showEditDialog$default
+                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.element, "1", (String)null, (String)null, 24);
+        }
+        else
+        {
+            Toast.makeText(this.host.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
+            // The dismiss at 200ms runs before the start at 300ms, so the dialog is closed when
+            // Main3Activity opens.
+            final Intent intent = new Intent(this.host.activity, Main3Activity.class);
+            intent.putExtra("formula", (String)((TextView) this.editText.element).getText().toString());
+            (new Handler()).postDelayed((Runnable)(new ProgramSlot1DismissTask(this)), 200L);
+            (new Handler()).postDelayed((Runnable)(new ProgramSlot1RunTask(this, intent)), 300L);
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.calc.ui;
+
+/**
+ * When posted, closes the dialog held by ProgramSlot1ClickListener.
+ */
+public final class ProgramSlot1DismissTask implements Runnable {
+
+    public final ProgramSlot1ClickListener owner;
+
+    public ProgramSlot1DismissTask(ProgramSlot1ClickListener listener) {
+        this.owner = listener;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.calc.ui;
+
+import android.content.Intent;
+
+/**
+ * Starts Main3Activity with the formula 300 ms after the click, once the slot 5 dialog has closed.
+ */
+public final class ProgramSlot5RunTask implements Runnable {
+    public final ProgramSlot5ClickListener listener;
+    public final Intent intent;
+
+    public ProgramSlot5RunTask(ProgramSlot5ClickListener listener, Intent i) {
+        this.listener = listener;
+        this.intent = i;
+    }
+
+    @Override
+    public final void run() {
+        this.listener.host.activity.startActivity(this.intent);
+    }
+}

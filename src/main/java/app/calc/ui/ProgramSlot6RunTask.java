@@ -1,0 +1,21 @@
+package app.calc.ui;
+
+import android.content.Intent;
+
+/**
+ * Starts Main3Activity with the formula 300 ms after the click, once the slot 6 dialog has closed.
+ */
+public final class ProgramSlot6RunTask implements Runnable {
+    public final ProgramSlot6ClickListener listener;
+    public final Intent intent;
+
+    public ProgramSlot6RunTask(ProgramSlot6ClickListener listener, Intent i) {
+        this.listener = listener;
+        this.intent = i;
+    }
+
+    @Override
+    public final void run() {
+        this.listener.host.activity.startActivity(this.intent);
+    }
+}
