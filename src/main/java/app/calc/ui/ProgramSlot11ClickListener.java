@@ -16,40 +16,40 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for formula slot "11". A "+" label marks the slot as empty.
  */
 public final class ProgramSlot11ClickListener implements View.OnClickListener {
-   public final NavMenuListener calc;
-   public final ObjectRef formulaHolder;
+   public final NavMenuListener owner;
+   public final ObjectRef nameRef;
    public final AlertDialog dialog;
+   public final ObjectRef dbHelperRef;
    public final ObjectRef formulaRef;
-   public final ObjectRef editRef;
 
-   public ProgramSlot11ClickListener(NavMenuListener calc, ObjectRef formulaHolder, AlertDialog dialog, ObjectRef formulaRef, ObjectRef editRef) {
-      this.calc = calc;
-      this.formulaHolder = formulaHolder;
+   public ProgramSlot11ClickListener(NavMenuListener owner, ObjectRef nameRef, AlertDialog dialog, ObjectRef dbHelperRef, ObjectRef formulaRef) {
+      this.owner = owner;
+      this.nameRef = nameRef;
       this.dialog = dialog;
+      this.dbHelperRef = dbHelperRef;
       this.formulaRef = formulaRef;
-      this.editRef = editRef;
    }
 
    @Override
    public final void onClick(View view) {
-      TextView formulaView = (TextView)this.formulaHolder.element;
-      Intrinsics.checkExpressionValueIsNotNull(formulaView, "for_11");
-      if (Intrinsics.areEqual(formulaView.getText(), "+")) {
+      TextView nameView = (TextView)this.nameRef.element;
+      Intrinsics.checkExpressionValueIsNotNull(nameView, "for_11");
+      if (Intrinsics.areEqual(nameView.getText(), "+")) {
          // empty slot: open the dialog to enter a new formula
-         FormulaDialog helper = this.calc.helper;
+         FormulaDialog formulaDialog = this.owner.helper;
          AlertDialog dialog = this.dialog;
          Intrinsics.checkExpressionValueIsNotNull(dialog, "alertdialog3");
-         FormulaDialog.showEditDialog$default(helper, dialog, (FormulaDbHelper)this.formulaRef.element, "11", null, null, 24);
+         FormulaDialog.showEditDialog$default(formulaDialog, dialog, (FormulaDbHelper)this.dbHelperRef.element, "11", null, null, 24);
       } else {
          // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.calc.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
-         Intent intent = new Intent(this.calc.activity, Main3Activity.class);
-         TextView editView = (TextView)this.editRef.element;
-         Intrinsics.checkExpressionValueIsNotNull(editView, "foru_11");
-         // The extra is read from editRef's view at click time. Both tasks are posted on the
+         Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
+         Intent intent = new Intent(this.owner.activity, Main3Activity.class);
+         TextView formulaView = (TextView)this.formulaRef.element;
+         Intrinsics.checkExpressionValueIsNotNull(formulaView, "foru_11");
+         // The extra is read from formulaRef's view at click time. Both tasks are posted on the
          // current thread's Looper, so ProgramSlot11DismissTask (200 ms) runs before ProgramSlot11RunTask (300
          // ms).
-         intent.putExtra("formula", editView.getText().toString());
+         intent.putExtra("formula", formulaView.getText().toString());
          (new Handler()).postDelayed(new ProgramSlot11DismissTask(this), 200L);
          (new Handler()).postDelayed(new ProgramSlot11RunTask(this, intent), 300L);
       }

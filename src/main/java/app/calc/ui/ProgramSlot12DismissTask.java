@@ -1,17 +1,17 @@
 package app.calc.ui;
 
 /**
- * Runnable that dismisses host.dialog when run, for example from a Handler post.
+ * Runnable that dismisses listener.dialog when run, for example from a Handler post.
  */
 public final class ProgramSlot12DismissTask implements Runnable {
-   public final ProgramSlot12ClickListener host;
+   public final ProgramSlot12ClickListener listener;
 
-   public ProgramSlot12DismissTask(ProgramSlot12ClickListener host) {
-      this.host = host;
+   public ProgramSlot12DismissTask(ProgramSlot12ClickListener listener) {
+      this.listener = listener;
    }
 
    @Override
    public final void run() {
-      this.host.dialog.dismiss();
+      this.listener.dialog.dismiss();
    }
 }

@@ -3,19 +3,19 @@ package app.calc.ui;
 import android.content.Intent;
 
 /**
- * Starts the held intent from the editor's activity, 300 ms after a slot 12 click.
+ * Starts the held intent from the owner's activity, 300 ms after a slot 12 click.
  */
 public final class ProgramSlot12RunTask implements Runnable {
-    public final ProgramSlot12ClickListener owner;
+    public final ProgramSlot12ClickListener listener;
     public final Intent intent;
 
-    public ProgramSlot12RunTask(ProgramSlot12ClickListener owner, Intent intent) {
-        this.owner = owner;
+    public ProgramSlot12RunTask(ProgramSlot12ClickListener listener, Intent intent) {
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        this.owner.editor.activity.startActivity(this.intent);
+        this.listener.owner.activity.startActivity(this.intent);
     }
 }

@@ -19,36 +19,36 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgramSlot13ClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final NavMenuListener editor;
-    public final Ref.ObjectRef formulaHolder;
-    public final Ref.ObjectRef slotView;
-    public final Ref.ObjectRef textHolder;
+    public final NavMenuListener owner;
+    public final Ref.ObjectRef dbHelperRef;
+    public final Ref.ObjectRef nameRef;
+    public final Ref.ObjectRef formulaRef;
 
-    public ProgramSlot13ClickListener(NavMenuListener navMenuListener, Ref.ObjectRef slotView, AlertDialog alertDialog, Ref.ObjectRef formulaHolder, Ref.ObjectRef textHolder) {
-        this.editor = navMenuListener;
-        this.slotView = slotView;
+    public ProgramSlot13ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog alertDialog, Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
+        this.owner = owner;
+        this.nameRef = nameRef;
         this.dialog = alertDialog;
-        this.formulaHolder = formulaHolder;
-        this.textHolder = textHolder;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
     }
 
     @Override
     public final void onClick(View view) {
-        TextView textView = (TextView) this.slotView.element;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "for_13");
-        if (Intrinsics.areEqual(textView.getText(), "+")) {
-            FormulaDialog formulaDialog = this.editor.helper;
+        TextView nameView = (TextView) this.nameRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "for_13");
+        if (Intrinsics.areEqual(nameView.getText(), "+")) {
+            FormulaDialog formulaDialog = this.owner.helper;
             AlertDialog alertDialog = this.dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.formulaHolder.element, "13", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.dbHelperRef.element, "13", null, null, 24);
             return;
         }
-        Toast.makeText(this.editor.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
-        Intent intent = new Intent(this.editor.activity, Main3Activity.class);
-        TextView textView2 = (TextView) this.textHolder.element;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "foru_13");
+        Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(this.owner.activity, Main3Activity.class);
+        TextView formulaView = (TextView) this.formulaRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(formulaView, "foru_13");
         // The formula is read at click time, not when the delayed launch runs.
-        intent.putExtra("formula", textView2.getText().toString());
+        intent.putExtra("formula", formulaView.getText().toString());
         // The dismiss at 200 ms comes before the launch at 300 ms, because both post to the
         // clicking thread's looper.
         new Handler().postDelayed(new ProgramSlot13DismissTask(this), 200);

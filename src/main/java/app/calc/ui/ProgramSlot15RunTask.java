@@ -3,19 +3,19 @@ package app.calc.ui;
 import android.content.Intent;
 
 /**
- * Starts the held intent from the editor's activity, 300 ms after a slot 15 click.
+ * Starts the held intent from the owner's activity, 300 ms after a slot 15 click.
  */
 public final class ProgramSlot15RunTask implements Runnable {
-    public final ProgramSlot15ClickListener owner;
+    public final ProgramSlot15ClickListener listener;
     public final Intent intent;
 
-    public ProgramSlot15RunTask(ProgramSlot15ClickListener owner, Intent intent) {
-        this.owner = owner;
+    public ProgramSlot15RunTask(ProgramSlot15ClickListener listener, Intent intent) {
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        this.owner.editor.activity.startActivity(this.intent);
+        this.listener.owner.activity.startActivity(this.intent);
     }
 }

@@ -19,38 +19,38 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ProgramSlot16ClickListener implements View.OnClickListener {
 
-    public final NavMenuListener host;
-    public final Ref.ObjectRef formulaView; // for_16 TextView
+    public final NavMenuListener owner;
+    public final Ref.ObjectRef nameRef; // for_16 TextView
     public final android.app.AlertDialog dialog;
-    public final Ref.ObjectRef formulaSource; // FormulaDbHelper
-    public final Ref.ObjectRef formulaDisplay; // foru_16 TextView
+    public final Ref.ObjectRef dbHelperRef; // FormulaDbHelper
+    public final Ref.ObjectRef formulaRef; // foru_16 TextView
 
-    public ProgramSlot16ClickListener(NavMenuListener host, Ref.ObjectRef formulaView, android.app.AlertDialog dialog,
-                           Ref.ObjectRef formulaSource, Ref.ObjectRef formulaDisplay) {
-        this.host = host;
-        this.formulaView = formulaView;
+    public ProgramSlot16ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, android.app.AlertDialog dialog,
+                           Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
+        this.owner = owner;
+        this.nameRef = nameRef;
         this.dialog = dialog;
-        this.formulaSource = formulaSource;
-        this.formulaDisplay = formulaDisplay;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
     }
 
     @Override
     public final void onClick(View view) {
-        TextView for16 = (TextView) formulaView.element;
-        Intrinsics.checkExpressionValueIsNotNull(for16, "for_16");
+        TextView nameView = (TextView) nameRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "for_16");
         // "+" marks an empty slot, so a click opens the editor instead of launching.
-        if (Intrinsics.areEqual(for16.getText(), "+")) {
+        if (Intrinsics.areEqual(nameView.getText(), "+")) {
             // Mask 24 sets bits 8 and 16, so the last two parameters take their defaults instead
             // of the passed nulls.
-            FormulaDialog.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
+            FormulaDialog.showEditDialog$default(owner.helper, dialog, (FormulaDbHelper) dbHelperRef.element,
                     "16", null, null, 24);
         } else {
-            Toast.makeText(host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
-            android.content.Intent intent = new android.content.Intent(host.activity, Main3Activity.class);
-            TextView foru16 = (TextView) formulaDisplay.element;
-            Intrinsics.checkExpressionValueIsNotNull(foru16, "foru_16");
+            Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
+            android.content.Intent intent = new android.content.Intent(owner.activity, Main3Activity.class);
+            TextView formulaView = (TextView) formulaRef.element;
+            Intrinsics.checkExpressionValueIsNotNull(formulaView, "foru_16");
             // Main3Activity receives the displayed formula text under the "formula" key.
-            intent.putExtra("formula", foru16.getText().toString());
+            intent.putExtra("formula", formulaView.getText().toString());
             // Dismissal is posted at 200 ms and the launch at 300 ms, so the dialog closes before
             // the new activity starts. Both run on this thread's looper.
             new Handler().postDelayed(new ProgramSlot16DismissTask(this), 200);

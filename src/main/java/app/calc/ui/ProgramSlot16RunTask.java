@@ -6,11 +6,11 @@ package app.calc.ui;
  */
 public final class ProgramSlot16RunTask implements Runnable {
 
-    public final ProgramSlot16ClickListener owner; // reference to host
+    public final ProgramSlot16ClickListener listener; // reference to host
     public final android.content.Intent intent;
 
-    public ProgramSlot16RunTask(ProgramSlot16ClickListener owner, android.content.Intent intent) {
-        this.owner = owner;
+    public ProgramSlot16RunTask(ProgramSlot16ClickListener listener, android.content.Intent intent) {
+        this.listener = listener;
         this.intent = intent;
     }
 
@@ -18,6 +18,6 @@ public final class ProgramSlot16RunTask implements Runnable {
     public final void run() {
         // Runs 300 ms after the click, 100 ms after the 200 ms dialog dismissal posted by
         // ProgramSlot16ClickListener.
-        owner.host.activity.startActivity(intent);
+        listener.owner.activity.startActivity(intent);
     }
 }

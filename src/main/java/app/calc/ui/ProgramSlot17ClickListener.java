@@ -19,38 +19,38 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ProgramSlot17ClickListener implements View.OnClickListener {
 
-    public final NavMenuListener host;
-    public final Ref.ObjectRef formulaView;  // for_17 TextView
+    public final NavMenuListener owner;
+    public final Ref.ObjectRef nameRef;  // for_17 TextView
     public final android.app.AlertDialog dialog;
-    public final Ref.ObjectRef formulaSource; // FormulaDbHelper
-    public final Ref.ObjectRef formulaDisplay; // foru_17 TextView
+    public final Ref.ObjectRef dbHelperRef; // FormulaDbHelper
+    public final Ref.ObjectRef formulaRef; // foru_17 TextView
 
-    public ProgramSlot17ClickListener(NavMenuListener host, Ref.ObjectRef formulaView, android.app.AlertDialog dialog,
-                         Ref.ObjectRef formulaSource, Ref.ObjectRef formulaDisplay) {
-        this.host = host;
-        this.formulaView = formulaView;
+    public ProgramSlot17ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, android.app.AlertDialog dialog,
+                         Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
+        this.owner = owner;
+        this.nameRef = nameRef;
         this.dialog = dialog;
-        this.formulaSource = formulaSource;
-        this.formulaDisplay = formulaDisplay;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
     }
 
     @Override
     public final void onClick(View view) {
-        TextView for17 = (TextView) formulaView.element;
-        Intrinsics.checkExpressionValueIsNotNull(for17, "for_17");
+        TextView nameView = (TextView) nameRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "for_17");
         // "+" marks an empty slot 17, so the click opens the editor instead of launching.
-        if (Intrinsics.areEqual(for17.getText(), "+")) {
+        if (Intrinsics.areEqual(nameView.getText(), "+")) {
             // Mask 24 leaves the last two parameters at their defaults rather than the passed
             // nulls.
-            FormulaDialog.showEditDialog$default(host.helper, dialog, (FormulaDbHelper) formulaSource.element,
+            FormulaDialog.showEditDialog$default(owner.helper, dialog, (FormulaDbHelper) dbHelperRef.element,
                     "17", null, null, 24);
         } else {
-            Toast.makeText(host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
-            android.content.Intent intent = new android.content.Intent(host.activity, Main3Activity.class);
-            TextView foru17 = (TextView) formulaDisplay.element;
-            Intrinsics.checkExpressionValueIsNotNull(foru17, "foru_17");
+            Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
+            android.content.Intent intent = new android.content.Intent(owner.activity, Main3Activity.class);
+            TextView formulaView = (TextView) formulaRef.element;
+            Intrinsics.checkExpressionValueIsNotNull(formulaView, "foru_17");
             // Main3Activity reads the displayed formula under the "formula" key.
-            intent.putExtra("formula", foru17.getText().toString());
+            intent.putExtra("formula", formulaView.getText().toString());
             // The dialog is dismissed at 200 ms and Main3Activity started at 300 ms, so the dialog
             // closes first.
             new Handler().postDelayed(new ProgramSlot17DismissTask(this), 200);

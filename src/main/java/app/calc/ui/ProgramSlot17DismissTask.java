@@ -5,15 +5,15 @@ package app.calc.ui;
  */
 public final class ProgramSlot17DismissTask implements Runnable {
 
-    public final ProgramSlot17ClickListener holder;
+    public final ProgramSlot17ClickListener listener;
 
-    public ProgramSlot17DismissTask(ProgramSlot17ClickListener holder) {
-        this.holder = holder;
+    public ProgramSlot17DismissTask(ProgramSlot17ClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         // Posted at 200 ms by ProgramSlot17ClickListener, ahead of the 300 ms activity launch.
-        holder.dialog.dismiss();
+        listener.dialog.dismiss();
     }
 }

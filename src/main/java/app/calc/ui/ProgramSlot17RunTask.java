@@ -6,17 +6,17 @@ package app.calc.ui;
  */
 public final class ProgramSlot17RunTask implements Runnable {
 
-    public final ProgramSlot17ClickListener owner;
+    public final ProgramSlot17ClickListener listener;
     public final android.content.Intent intent;
 
-    public ProgramSlot17RunTask(ProgramSlot17ClickListener owner, android.content.Intent intent) {
-        this.owner = owner;
+    public ProgramSlot17RunTask(ProgramSlot17ClickListener listener, android.content.Intent intent) {
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
         // Runs 300 ms after the click, 100 ms after ProgramSlot17DismissTask closes the dialog.
-        owner.host.activity.startActivity(intent);
+        listener.owner.activity.startActivity(intent);
     }
 }

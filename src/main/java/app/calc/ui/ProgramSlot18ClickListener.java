@@ -18,35 +18,35 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgramSlot18ClickListener implements View.OnClickListener {
 
     public final NavMenuListener owner;
-    public final Ref.ObjectRef display;
+    public final Ref.ObjectRef nameRef;
     public final AlertDialog dialog;
-    public final Ref.ObjectRef formula;
-    public final Ref.ObjectRef label;
+    public final Ref.ObjectRef dbHelperRef;
+    public final Ref.ObjectRef formulaRef;
 
-    public ProgramSlot18ClickListener(NavMenuListener navMenuListener, Ref.ObjectRef operand, AlertDialog alertDialog, Ref.ObjectRef operand2, Ref.ObjectRef operand3) {
-        this.owner = navMenuListener;
-        this.display = operand;
-        this.dialog = alertDialog;
-        this.formula = operand2;
-        this.label = operand3;
+    public ProgramSlot18ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog dialog, Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
+        this.owner = owner;
+        this.nameRef = nameRef;
+        this.dialog = dialog;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
     }
 
     @Override
     public final void onClick(View view) {
-        TextView textView = (TextView) this.display.element;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "for_18");
+        TextView nameView = (TextView) this.nameRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "for_18");
         // A slot showing "+" is empty, so the click opens the editor instead of running the
         // formula. 24 selects both defaults.
-        if (Intrinsics.areEqual(textView.getText(), "+")) {
-            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.formula.element, "18", null, null, 24);
+        if (Intrinsics.areEqual(nameView.getText(), "+")) {
+            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.dbHelperRef.element, "18", null, null, 24);
             return;
         }
         Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this.owner.activity, Main3Activity.class);
-        TextView textView2 = (TextView) this.label.element;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "foru_18");
+        TextView formulaView = (TextView) this.formulaRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(formulaView, "foru_18");
         // The label text travels under the "formula" key, which ResetLongClickListener reads back.
-        intent.putExtra("formula", textView2.getText().toString());
+        intent.putExtra("formula", formulaView.getText().toString());
         // The first runnable is posted at 200 ms and the activity start at 300 ms, so the first
         // always runs before the activity opens.
         new Handler().postDelayed(new ProgramSlot18DismissTask(this), 200);

@@ -5,14 +5,14 @@ package app.calc.ui;
  */
 public final class ProgramSlot18DismissTask implements Runnable {
 
-    public final ProgramSlot18ClickListener holder;
+    public final ProgramSlot18ClickListener listener;
 
-    public ProgramSlot18DismissTask(ProgramSlot18ClickListener holder) {
-        this.holder = holder;
+    public ProgramSlot18DismissTask(ProgramSlot18ClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
-        holder.dialog.dismiss();
+        listener.dialog.dismiss();
     }
 }

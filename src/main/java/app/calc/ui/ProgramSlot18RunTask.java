@@ -7,16 +7,16 @@ import android.content.Intent;
  */
 public final class ProgramSlot18RunTask implements Runnable {
 
-    public final ProgramSlot18ClickListener owner;
+    public final ProgramSlot18ClickListener listener;
     public final Intent intent;
 
     public ProgramSlot18RunTask(ProgramSlot18ClickListener listener, Intent intent) {
-        this.owner = listener;
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        this.owner.owner.activity.startActivity(this.intent);
+        this.listener.owner.activity.startActivity(this.intent);
     }
 }

@@ -16,20 +16,20 @@ import kotlin.jvm.internal.Intrinsics;
 // Main3Activity is started with the formula text, shortly after the dialog is dismissed.
 
 public final class ProgramSlot1ClickListener implements View.OnClickListener {
-    public final NavMenuListener host;
+    public final NavMenuListener owner;
 
-    public final Ref.ObjectRef button;
+    public final Ref.ObjectRef nameRef;
     public final AlertDialog  dialog;
-    public final Ref.ObjectRef      dbHelper;
-    public final Ref.ObjectRef      editText;
-    public ProgramSlot1ClickListener(NavMenuListener nmlistener, Ref.ObjectRef for_1, AlertDialog alertdialog3, Ref.ObjectRef            dbHelper, Ref.ObjectRef foru_1 )
+    public final Ref.ObjectRef      dbHelperRef;
+    public final Ref.ObjectRef      formulaRef;
+    public ProgramSlot1ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog dialog, Ref.ObjectRef            dbHelperRef, Ref.ObjectRef formulaRef )
     {
-        this.host = nmlistener;
+        this.owner = owner;
 
-        this.button = for_1;
-        this.dialog = alertdialog3;
-        this.dbHelper = dbHelper;
-        this.editText = foru_1;
+        this.nameRef = nameRef;
+        this.dialog = dialog;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
 
     }
 
@@ -38,22 +38,22 @@ public final class ProgramSlot1ClickListener implements View.OnClickListener {
     {
         // The edit dialog opens only when the button text is exactly "+". Any other text is taken
         // as a saved formula and run.
-        if(Intrinsics.areEqual(((TextView)this.button.element).getText(), "+"))
+        if(Intrinsics.areEqual(((TextView)this.nameRef.element).getText(), "+"))
         {
             final NavMenuListener
-                    nmlistener = this.host;
+                    owner = this.owner;
             // "1" is this button's slot. ProgramSlot2ClickListener passes "2" to the same dialog
             // call.
             FormulaDialog.showEditDialog$default
-                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.element, "1", (String)null, (String)null, 24);
+                    (owner.helper, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "1", (String)null, (String)null, 24);
         }
         else
         {
-            Toast.makeText(this.host.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.owner.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
             // The dismiss at 200ms runs before the start at 300ms, so the dialog is closed when
             // Main3Activity opens.
-            final Intent intent = new Intent(this.host.activity, Main3Activity.class);
-            intent.putExtra("formula", (String)((TextView) this.editText.element).getText().toString());
+            final Intent intent = new Intent(this.owner.activity, Main3Activity.class);
+            intent.putExtra("formula", (String)((TextView) this.formulaRef.element).getText().toString());
             (new Handler()).postDelayed((Runnable)(new ProgramSlot1DismissTask(this)), 200L);
             (new Handler()).postDelayed((Runnable)(new ProgramSlot1RunTask(this, intent)), 300L);
         }

@@ -5,14 +5,14 @@ package app.calc.ui;
  */
 public final class ProgramSlot1DismissTask implements Runnable {
 
-    public final ProgramSlot1ClickListener owner;
+    public final ProgramSlot1ClickListener listener;
 
     public ProgramSlot1DismissTask(ProgramSlot1ClickListener listener) {
-        this.owner = listener;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
-        this.owner.dialog.dismiss();
+        this.listener.dialog.dismiss();
     }
 }

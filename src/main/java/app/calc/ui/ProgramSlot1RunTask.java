@@ -8,16 +8,16 @@ import android.content.Intent;
  */
 public final class ProgramSlot1RunTask implements Runnable {
 
-    public final ProgramSlot1ClickListener owner;
+    public final ProgramSlot1ClickListener listener;
     public final Intent intent;
 
     public ProgramSlot1RunTask(ProgramSlot1ClickListener listener, Intent intent) {
-        this.owner = listener;
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        this.owner.host.activity.startActivity(this.intent);
+        this.listener.owner.activity.startActivity(this.intent);
     }
 }

@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
 // Click handler for formula button 2. If the button shows "+", the edit dialog opens; otherwise
 // Main3Activity is started with the formula text, shortly after the dialog is dismissed.
 public final class ProgramSlot2ClickListener implements View.OnClickListener {
-    public final NavMenuListener host;
+    public final NavMenuListener owner;
 
-    public final Ref.ObjectRef button;
+    public final Ref.ObjectRef nameRef;
     public final AlertDialog  dialog;
-    public final Ref.ObjectRef      dbHelper;
-    public final Ref.ObjectRef      editText;
+    public final Ref.ObjectRef      dbHelperRef;
+    public final Ref.ObjectRef      formulaRef;
 
-    public ProgramSlot2ClickListener(NavMenuListener nmlistener, Ref.ObjectRef for_2, AlertDialog alertdialog3, Ref.ObjectRef            dbHelper, Ref.ObjectRef foru_2 )
+    public ProgramSlot2ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog dialog, Ref.ObjectRef            dbHelperRef, Ref.ObjectRef formulaRef )
     {
-        this.host = nmlistener;
+        this.owner = owner;
 
-        this.button = for_2;
-        this.dialog = alertdialog3;
-        this.dbHelper = dbHelper;
-        this.editText = foru_2;
+        this.nameRef = nameRef;
+        this.dialog = dialog;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
 
     }
     @Override
@@ -37,22 +37,22 @@ public final class ProgramSlot2ClickListener implements View.OnClickListener {
     {
         // Text equal to "+" marks an empty slot and opens the edit dialog. Any other text runs the
         // stored formula.
-        if(Intrinsics.areEqual(((TextView)this.button.element).getText(), "+"))
+        if(Intrinsics.areEqual(((TextView)this.nameRef.element).getText(), "+"))
         {
             final NavMenuListener
-                    nmlistener = this.host;
+                    owner = this.owner;
             // Slot "2" here. ProgramSlot1ClickListener passes "1" to the same call.
             FormulaDialog.showEditDialog$default
-                    (nmlistener.helper, this.dialog, (FormulaDbHelper)this.dbHelper.element, "2", (String)null, (String)null, 24);
+                    (owner.helper, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "2", (String)null, (String)null, 24);
         }
         else
         {
             // start Main3Activity with the formula
-            Toast.makeText(this.host.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.owner.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
             // The intent carries the edit text, not the button text, under the "formula" key. The
             // dialog closes at 200ms and the activity starts at 300ms.
-            final Intent intent = new Intent(this.host.activity, Main3Activity.class);
-            intent.putExtra("formula", (String)((TextView) this.editText.element).getText().toString());
+            final Intent intent = new Intent(this.owner.activity, Main3Activity.class);
+            intent.putExtra("formula", (String)((TextView) this.formulaRef.element).getText().toString());
             (new Handler()).postDelayed((Runnable)(new ProgramSlot2DismissTask(this)), 200L);
             (new Handler()).postDelayed((Runnable)(new ProgramSlot2RunTask(this, intent)), 300L);
 

@@ -3,16 +3,16 @@ package app.calc.ui;
 // Dismisses the dialog of formula button 2; posted 200ms after the click.
 
 public final class ProgramSlot2DismissTask implements Runnable {
-    public final ProgramSlot2ClickListener owner;
-    public ProgramSlot2DismissTask(ProgramSlot2ClickListener dslistener2)
+    public final ProgramSlot2ClickListener listener;
+    public ProgramSlot2DismissTask(ProgramSlot2ClickListener listener)
     {
-        this.owner = dslistener2;
+        this.listener = listener;
     }
 
     @Override
     public final void run()
     {
         // Runs 100ms before ProgramSlot2RunTask, so the dialog is gone first.
-        this.owner.dialog.dismiss();
+        this.listener.dialog.dismiss();
     }
 }

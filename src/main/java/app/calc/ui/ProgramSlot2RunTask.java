@@ -5,13 +5,13 @@ import android.content.Intent;
 // Counterpart of ProgramSlot1RunTask for formula button 2: starts the activity 300ms after the click.
 
 public final class ProgramSlot2RunTask implements Runnable {
-    public final ProgramSlot2ClickListener owner;
+    public final ProgramSlot2ClickListener listener;
 
     public final Intent intent;
 
-    public ProgramSlot2RunTask(ProgramSlot2ClickListener dslistener2, Intent intent)
+    public ProgramSlot2RunTask(ProgramSlot2ClickListener listener, Intent intent)
     {
-        this.owner = dslistener2;
+        this.listener = listener;
         this.intent = intent;
     }
 
@@ -20,6 +20,6 @@ public final class ProgramSlot2RunTask implements Runnable {
     {
         // Starts through the host's activity, 100ms after ProgramSlot2DismissTask has closed the
         // dialog.
-        this.owner.host.activity.startActivity(this.intent);
+        this.listener.owner.activity.startActivity(this.intent);
     }
 }

@@ -16,41 +16,41 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for formula slot "4" of the formula dialog.
  */
 public final class ProgramSlot4ClickListener implements View.OnClickListener {
-    public final NavMenuListener host;
-    public final Ref.ObjectRef buttonRef;
+    public final NavMenuListener owner;
+    public final Ref.ObjectRef nameRef;
     public final AlertDialog dialog;
-    public final Ref.ObjectRef editRequestRef;
+    public final Ref.ObjectRef dbHelperRef;
     public final Ref.ObjectRef formulaRef;
 
-    public ProgramSlot4ClickListener(NavMenuListener host, Ref.ObjectRef buttonRef, AlertDialog dialog, Ref.ObjectRef editRequestRef, Ref.ObjectRef formulaRef) {
-        this.host = host;
-        this.buttonRef = buttonRef;
+    public ProgramSlot4ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog dialog, Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
+        this.owner = owner;
+        this.nameRef = nameRef;
         this.dialog = dialog;
-        this.editRequestRef = editRequestRef;
+        this.dbHelperRef = dbHelperRef;
         this.formulaRef = formulaRef;
     }
 
     @Override
     public final void onClick(View v) {
-        TextView textView = (TextView) this.buttonRef.element;
+        TextView textView = (TextView) this.nameRef.element;
         Intrinsics.checkExpressionValueIsNotNull(textView, "for_4");
         // A "+" label leads to adding a formula for slot "4". Any other label opens the stored
         // formula in Main3Activity.
         if (Intrinsics.areEqual(textView.getText(), "+")) {
-            FormulaDialog formulaDialog = this.host.helper;
+            FormulaDialog formulaDialog = this.owner.helper;
             AlertDialog alertDialog = this.dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.editRequestRef.element, "4", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.dbHelperRef.element, "4", null, null, 24);
         } else {
             // The slot's formula text goes in the "formula" extra. The dialog closes after 200 ms
             // and the program starts after 300 ms, so the dismiss always runs first.
-            Toast.makeText(this.host.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
-            Intent i = new Intent(this.host.activity, Main3Activity.class);
+            Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
+            Intent intent = new Intent(this.owner.activity, Main3Activity.class);
             textView = (TextView) this.formulaRef.element;
             Intrinsics.checkExpressionValueIsNotNull(textView, "foru_4");
-            i.putExtra("formula", textView.getText().toString());
+            intent.putExtra("formula", textView.getText().toString());
             (new Handler()).postDelayed((Runnable) (new ProgramSlot4DismissTask(this)), 200L);
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot4RunTask(this, i)), 300L);
+            (new Handler()).postDelayed((Runnable) (new ProgramSlot4RunTask(this, intent)), 300L);
         }
 
     }

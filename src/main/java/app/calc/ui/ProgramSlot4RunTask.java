@@ -9,13 +9,13 @@ public final class ProgramSlot4RunTask implements Runnable {
     public final ProgramSlot4ClickListener listener;
     public final Intent intent;
 
-    public ProgramSlot4RunTask(ProgramSlot4ClickListener listener, Intent i) {
+    public ProgramSlot4RunTask(ProgramSlot4ClickListener listener, Intent intent) {
         this.listener = listener;
-        this.intent = i;
+        this.intent = intent;
     }
 
     @Override
     public final void run() {
-        this.listener.host.activity.startActivity(this.intent);
+        this.listener.owner.activity.startActivity(this.intent);
     }
 }

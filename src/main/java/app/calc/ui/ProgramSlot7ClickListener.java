@@ -18,37 +18,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgramSlot7ClickListener implements View.OnClickListener {
     public final NavMenuListener owner;
-    public final Ref.ObjectRef formulaHolder;
+    public final Ref.ObjectRef nameRef;
     public final AlertDialog dialog;
-    public final Ref.ObjectRef resultHolder;
-    public final Ref.ObjectRef editHolder;
+    public final Ref.ObjectRef dbHelperRef;
+    public final Ref.ObjectRef formulaRef;
 
-    public ProgramSlot7ClickListener(NavMenuListener owner, Ref.ObjectRef formulaHolder, AlertDialog dialog, Ref.ObjectRef resultHolder, Ref.ObjectRef editHolder) {
+    public ProgramSlot7ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog dialog, Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
         this.owner = owner;
-        this.formulaHolder = formulaHolder;
+        this.nameRef = nameRef;
         this.dialog = dialog;
-        this.resultHolder = resultHolder;
-        this.editHolder = editHolder;
+        this.dbHelperRef = dbHelperRef;
+        this.formulaRef = formulaRef;
     }
 
     @Override
     public final void onClick(View v) {
-        TextView formulaText = (TextView) formulaHolder.element;
-        Intrinsics.checkExpressionValueIsNotNull(formulaText, "for_7");
-        if (Intrinsics.areEqual(formulaText.getText(), "+")) {
+        TextView nameView = (TextView) nameRef.element;
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "for_7");
+        if (Intrinsics.areEqual(nameView.getText(), "+")) {
             FormulaDialog formulaDialog = owner.helper;
             AlertDialog alertDialog = dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) resultHolder.element, "7", null, null, 24);
+            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "7", null, null, 24);
 
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(owner.activity, Main3Activity.class);
-            TextView edit = (TextView) editHolder.element;
-            Intrinsics.checkExpressionValueIsNotNull(edit, "foru_7");
-            // The extra carries editHolder's text, not formulaHolder's.
-            intent.putExtra("formula", edit.getText().toString());
+            TextView formulaView = (TextView) formulaRef.element;
+            Intrinsics.checkExpressionValueIsNotNull(formulaView, "foru_7");
+            // The extra carries formulaRef's text, not nameRef's.
+            intent.putExtra("formula", formulaView.getText().toString());
             // The 200 ms task runs before the 300 ms launch. Both handlers use the looper of the
             // thread running onClick.
             Handler handler = new Handler();

@@ -7,16 +7,16 @@ import android.content.Intent;
  * after a click.
  */
 public final class ProgramSlot7RunTask implements Runnable {
-    public final ProgramSlot7ClickListener owner;
+    public final ProgramSlot7ClickListener listener;
     public final Intent intent;
 
-    public ProgramSlot7RunTask(ProgramSlot7ClickListener owner, Intent intent) {
-        this.owner = owner;
+    public ProgramSlot7RunTask(ProgramSlot7ClickListener listener, Intent intent) {
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public final void run() {
-        owner.owner.activity.startActivity(this.intent);
+        listener.owner.activity.startActivity(this.intent);
     }
 }

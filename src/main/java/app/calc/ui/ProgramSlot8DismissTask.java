@@ -1,17 +1,17 @@
 package app.calc.ui;
 
 /**
- * Dismisses host.dialog when run, on the thread of the Handler that posts it.
+ * Dismisses listener.dialog when run, on the thread of the Handler that posts it.
  */
 public final class ProgramSlot8DismissTask implements Runnable {
-    public final ProgramSlot8ClickListener host;
+    public final ProgramSlot8ClickListener listener;
 
-    public ProgramSlot8DismissTask(ProgramSlot8ClickListener host) {
-        this.host = host;
+    public ProgramSlot8DismissTask(ProgramSlot8ClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
-        host.dialog.dismiss();
+        listener.dialog.dismiss();
     }
 }

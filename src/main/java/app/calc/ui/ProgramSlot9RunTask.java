@@ -2,20 +2,20 @@ package app.calc.ui;
 
 import android.content.Intent;
 
-/** Starts the given intent from the host's activity. */
+/** Starts the given intent from the owner's activity. */
 public final class ProgramSlot9RunTask implements Runnable {
-    public final ProgramSlot9ClickListener host;
+    public final ProgramSlot9ClickListener listener;
     public final Intent intent;
 
-    public ProgramSlot9RunTask(ProgramSlot9ClickListener host, Intent intent) {
-        this.host = host;
+    public ProgramSlot9RunTask(ProgramSlot9ClickListener listener, Intent intent) {
+        this.listener = listener;
         this.intent = intent;
     }
 
     @Override
     public void run() {
-        // The activity is looked up through host.owner at run time, so constructing this needs
-        // only the host.
-        host.owner.activity.startActivity(intent);
+        // The activity is looked up through listener.owner at run time, so constructing this needs
+        // only the listener.
+        listener.owner.activity.startActivity(intent);
     }
 }
