@@ -30,77 +30,77 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
             // The cases differ only in the number string. Adding an entry means adding a case with
             // the next string, "19" for index 18, before the default.
             case 0: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "1", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "1", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 // Returning true marks the long press as consumed, so the view does no further
                 // long-click handling of its own.
                 return true;
             }
             case 1: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "2", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "2", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 2: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "3", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "3", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 3: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "4", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "4", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 4: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "5", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "5", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 5: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "6", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "6", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 6: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "7", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "7", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 7: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "8", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "8", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 8: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "9", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "9", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 9: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "10", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "10", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 10: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "11", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "11", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 11: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "12", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "12", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 12: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "13", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "13", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 13: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "14", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "14", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 14: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "15", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "15", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 15: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "16", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "16", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 16: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "17", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "17", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             case 17: {
-                ((NavMenuListener)this.owner).helper.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "18", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "18", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
                 return true;
             }
             // A negative index or one above 17 throws a NullPointerException on the long press.

@@ -94,44 +94,44 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
      * dismiss. If either earlier step throws, dismiss is not reached and the dialog stays open.
      */
     private void applyGradient3(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient3));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("12"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient3));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("12"));
         dialog.dismiss();
     }
 
     private void applyGradient4(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient4));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("13"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient4));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("13"));
         dialog.dismiss();
     }
 
     private void applyGradient5(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient5));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("14"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient5));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("14"));
         dialog.dismiss();
     }
 
     private void applyGradient6(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient6));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("15"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient6));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("15"));
         dialog.dismiss();
     }
 
     private void applyGradient7(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient7));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("16"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient7));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("16"));
         dialog.dismiss();
     }
 
     private void applyGradient8(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient8));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("17"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient8));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("17"));
         dialog.dismiss();
     }
 
     private void applyGradient9(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient9));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("18"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient9));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("18"));
         dialog.dismiss();
     }
 
@@ -140,50 +140,50 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
      * through state.setGradientBackground with a drawable loaded from the activity's resources.
      */
     private void applyGreen(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.green);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("1"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.green);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("1"));
         dialog.dismiss();
     }
 
     private void applyGreen2(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.green2);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("2"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.green2);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("2"));
         dialog.dismiss();
     }
 
     private void applyPink(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.pink);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("3"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.pink);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("3"));
         dialog.dismiss();
     }
 
     private void applyViolet(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.violet);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("4"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.violet);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("4"));
         dialog.dismiss();
     }
 
     private void applyPurple(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.purpel);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("6"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.purpel);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("6"));
         dialog.dismiss();
     }
 
     private void applyOrange(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.orange);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("7"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.orange);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("7"));
         dialog.dismiss();
     }
 
     private void applyBlue(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.blue);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("8"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.blue);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("8"));
         dialog.dismiss();
     }
 
     private void applyRed(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).settings.applyButtonColor(R.color.red);
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("9"));
+        ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.red);
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("9"));
         dialog.dismiss();
     }
 
@@ -192,8 +192,8 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
      * codes.
      */
     private void applyGradient(AlertDialog dialog, View view) {
-        ((NavMenuListener) this.menuListener).state.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient));
-        ((UserDbHelper) ((NavMenuListener) this.menuListener).holder.element).insertUser(new User("10"));
+        ((NavMenuListener) this.menuListener).gradientSetter.setGradientBackground(((NavMenuListener) this.menuListener).activity.getResources().getDrawable(R.drawable.gradient));
+        ((UserDbHelper) ((NavMenuListener) this.menuListener).userDbHelperRef.element).insertUser(new User("10"));
         dialog.dismiss();
     }
 }

@@ -23,31 +23,31 @@ public final class FormulaDialog extends Lambda<Unit> implements Function5<Alert
      * All five arguments must be non-null. A null one ends in a throw after the check naming that
      * parameter.
      */
-    public final void showEditDialog(AlertDialog alertDialog3, FormulaDbHelper formulaDbHelper, String i, String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(alertDialog3, "alertdialog3");
-        Intrinsics.checkParameterIsNotNull(formulaDbHelper, "db");
-        Intrinsics.checkParameterIsNotNull(i, "i");
-        Intrinsics.checkParameterIsNotNull(str, "j");
-        Intrinsics.checkParameterIsNotNull(str2, "k");
-        View inflate = this.activity.getLayoutInflater().inflate(R.layout.formuladialog, null);
+    public final void showEditDialog(AlertDialog programsDialog, FormulaDbHelper dbHelper, String slot, String name, String formula) {
+        Intrinsics.checkParameterIsNotNull(programsDialog, "alertdialog3");
+        Intrinsics.checkParameterIsNotNull(dbHelper, "db");
+        Intrinsics.checkParameterIsNotNull(slot, "i");
+        Intrinsics.checkParameterIsNotNull(name, "j");
+        Intrinsics.checkParameterIsNotNull(formula, "k");
+        View editView = this.activity.getLayoutInflater().inflate(R.layout.formuladialog, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.setView(inflate);
+        builder.setView(editView);
         builder.setMessage("Edit Program");
-        AlertDialog create = builder.create();
-        create.show();
-        EditText editText = (EditText) inflate.findViewById(R.id.editText);
-        EditText editText2 = (EditText) inflate.findViewById(R.id.editText2);
-        View findViewById = inflate.findViewById(R.id.can);
-        View findViewById2 = inflate.findViewById(R.id.ok);
+        AlertDialog editDialog = builder.create();
+        editDialog.show();
+        EditText nameInput = (EditText) editView.findViewById(R.id.editText);
+        EditText formulaInput = (EditText) editView.findViewById(R.id.editText2);
+        View cancelButton = editView.findViewById(R.id.can);
+        View okButton = editView.findViewById(R.id.ok);
         // an existing program is prefilled; "+" marks an empty slot
-        if (!Intrinsics.areEqual(str, "+") && !Intrinsics.areEqual(str2, "")) {
-            editText.setText(str);
-            editText2.setText(str2);
+        if (!Intrinsics.areEqual(name, "+") && !Intrinsics.areEqual(formula, "")) {
+            nameInput.setText(name);
+            formulaInput.setText(formula);
         }
-        findViewById.setOnClickListener(new KeyboardHideClickListener(this, inflate, create));
-        findViewById2.setOnClickListener(new FormulaAddClickListener(this, editText2, inflate, editText, i, formulaDbHelper, create));
+        cancelButton.setOnClickListener(new KeyboardHideClickListener(this, editView, editDialog));
+        okButton.setOnClickListener(new FormulaAddClickListener(this, formulaInput, editView, nameInput, slot, dbHelper, editDialog));
         // The calling dialog is dismissed only after the editor is shown.
-        alertDialog3.dismiss();
+        programsDialog.dismiss();
     }
 
     public FormulaDialog(MainActivity mainActivity) {
@@ -56,16 +56,16 @@ public final class FormulaDialog extends Lambda<Unit> implements Function5<Alert
     }
 
     /**
-     * Mask bit 8 makes str "+" and bit 16 makes str2 "". A mask of 24 therefore opens an empty
+     * Mask bit 8 makes name "+" and bit 16 makes formula "". A mask of 24 therefore opens an empty
      * slot.
      */
-    public static void showEditDialog$default(FormulaDialog formulaDialog, AlertDialog alertDialog3, FormulaDbHelper formulaDbHelper, String i, String str, String str2, int i2) {
-        formulaDialog.showEditDialog(alertDialog3, formulaDbHelper, i, (i2 & 8) != 0 ? "+" : str, (i2 & 16) != 0 ? "" : str2);
+    public static void showEditDialogWithDefaults(FormulaDialog formulaDialog, AlertDialog programsDialog, FormulaDbHelper dbHelper, String slot, String name, String formula, int mask) {
+        formulaDialog.showEditDialog(programsDialog, dbHelper, slot, (mask & 8) != 0 ? "+" : name, (mask & 16) != 0 ? "" : formula);
     }
 
     @Override
-    public Unit invoke(AlertDialog alertDialog3, FormulaDbHelper formulaDbHelper, String i, String str, String str2) {
-        showEditDialog(alertDialog3, formulaDbHelper, i, str, str2);
+    public Unit invoke(AlertDialog programsDialog, FormulaDbHelper dbHelper, String slot, String name, String formula) {
+        showEditDialog(programsDialog, dbHelper, slot, name, formula);
         return Unit.INSTANCE;
     }
 }

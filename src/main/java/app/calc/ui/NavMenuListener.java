@@ -37,22 +37,22 @@ import unnamed.ThemeOptionClickListener;
 public final class NavMenuListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;
-    public final ButtonColorSetter settings;
-    public final GradientBackgroundSetter state;
+    public final ButtonColorSetter buttonColorSetter;
+    public final GradientBackgroundSetter gradientSetter;
     public final DisplayMetrics metrics;
-    public final FormulaDialog helper;
-    public final Ref.ObjectRef holder;
+    public final FormulaDialog formulaDialog;
+    public final Ref.ObjectRef userDbHelperRef;
     public final DrawerLayout drawer;
 
-    public NavMenuListener(MainActivity activity, DisplayMetrics metrics, ButtonColorSetter settings,
-                           Ref.ObjectRef holder, GradientBackgroundSetter state, DrawerLayout drawer, FormulaDialog helper) {
+    public NavMenuListener(MainActivity activity, DisplayMetrics metrics, ButtonColorSetter buttonColorSetter,
+                           Ref.ObjectRef userDbHelperRef, GradientBackgroundSetter gradientSetter, DrawerLayout drawer, FormulaDialog formulaDialog) {
         this.activity = activity;
         this.metrics = metrics;
-        this.settings = settings;
-        this.holder = holder;
-        this.state = state;
+        this.buttonColorSetter = buttonColorSetter;
+        this.userDbHelperRef = userDbHelperRef;
+        this.gradientSetter = gradientSetter;
         this.drawer = drawer;
-        this.helper = helper;
+        this.formulaDialog = formulaDialog;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
-                // b is called straight after startActivity, with no delay, unlike the menu4, menu2
+                // The drawer closes straight after startActivity, with no delay, unlike the menu4, menu2
                 // and menu7 items.
                 drawer.closeDrawers();
                 return true;
@@ -94,111 +94,111 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 drawer.closeDrawers();
                 return true;
             case R.id.menu4:
-                final Intent scIntent = new Intent(activity, Main7Activity.class);
+                final Intent toolsIntent = new Intent(activity, Main7Activity.class);
                 // Both posts go to the Looper of the calling thread. The activity starts at 300 ms
-                // and b runs 100 ms later, at 400 ms, so the launch always comes first.
-                new Handler().postDelayed(new StartActivityRunnable(0, this, scIntent), 300L);
+                // and closeDrawers runs 100 ms later, at 400 ms, so the launch always comes first.
+                new Handler().postDelayed(new StartActivityRunnable(0, this, toolsIntent), 300L);
                 new Handler().postDelayed(new RunnableTask(0, this), 400L);
                 return true;
             case R.id.menu2:
                 @SuppressLint("ResourceType")
-                View me = activity.getLayoutInflater().inflate(R.layout.color2, null);
-                AlertDialog.Builder ab2 = new AlertDialog.Builder(activity);
-                LinearLayout rlResult = me.findViewById(R.id.rrres);
-                ViewGroup.LayoutParams result = rlResult.getLayoutParams();
+                View colorView = activity.getLayoutInflater().inflate(R.layout.color2, null);
+                AlertDialog.Builder colorBuilder = new AlertDialog.Builder(activity);
+                LinearLayout resultPanel = colorView.findViewById(R.id.rrres);
+                ViewGroup.LayoutParams resultParams = resultPanel.getLayoutParams();
                 // Integer division sets the result panel height to seven eighths of the screen
                 // width, truncated. For example, 1080 px wide gives 1080 - 135 = 945, and 1001 px
                 // gives 1001 - 125 = 876.
-                result.height=(metrics.widthPixels/1-metrics.widthPixels/8);
-                ab2.setView(me);
-                final android.app.AlertDialog show2 = ab2.create();
+                resultParams.height=(metrics.widthPixels/1-metrics.widthPixels/8);
+                colorBuilder.setView(colorView);
+                final android.app.AlertDialog colorDialog = colorBuilder.create();
                 // The dialog is shown before the swatch listeners are attached. The views already
                 // exist from inflation, so each listener works once the dialog is visible.
-                show2.show();
-                final TextView gre = me.findViewById(R.id.green);
-                final TextView gre2 = me.findViewById(R.id.green2);
-                final TextView pnk = me.findViewById(R.id.pink);
-                final TextView pnk2 = me.findViewById(R.id.violet);
-                final TextView pnk3 = me.findViewById(R.id.purpel);
-                final TextView pnk4 = me.findViewById(R.id.orange);
-                final TextView pnk5 = me.findViewById(R.id.lblue);
-                final TextView pnk6 = me.findViewById(R.id.bule);
-                final TextView gradi = me.findViewById(R.id.grad_1);
-                final TextView gradi2 = me.findViewById(R.id.grad_3);
-                final TextView gradi3 = me.findViewById(R.id.grad_4);
-                final TextView gradi4 = me.findViewById(R.id.grad_5);
-                final TextView gradi5 = me.findViewById(R.id.grad_6);
-                final TextView gradi6 = me.findViewById(R.id.grad_7);
-                final TextView gradi7 = me.findViewById(R.id.grad_8);
-                final TextView gradi8 = me.findViewById(R.id.grad_9);
+                colorDialog.show();
+                final TextView greenSwatch = colorView.findViewById(R.id.green);
+                final TextView green2Swatch = colorView.findViewById(R.id.green2);
+                final TextView pinkSwatch = colorView.findViewById(R.id.pink);
+                final TextView violetSwatch = colorView.findViewById(R.id.violet);
+                final TextView purpleSwatch = colorView.findViewById(R.id.purpel);
+                final TextView orangeSwatch = colorView.findViewById(R.id.orange);
+                final TextView blueSwatch = colorView.findViewById(R.id.lblue);
+                final TextView redSwatch = colorView.findViewById(R.id.bule);
+                final TextView gradientSwatch = colorView.findViewById(R.id.grad_1);
+                final TextView gradient3Swatch = colorView.findViewById(R.id.grad_3);
+                final TextView gradient4Swatch = colorView.findViewById(R.id.grad_4);
+                final TextView gradient5Swatch = colorView.findViewById(R.id.grad_5);
+                final TextView gradient6Swatch = colorView.findViewById(R.id.grad_6);
+                final TextView gradient7Swatch = colorView.findViewById(R.id.grad_7);
+                final TextView gradient8Swatch = colorView.findViewById(R.id.grad_8);
+                final TextView gradient9Swatch = colorView.findViewById(R.id.grad_9);
                 // Each swatch runs the ThemeOptionClickListener for its theme, which applies and
                 // stores it, and then dismisses the dialog. A second tap cannot pick a
                 // second colour from the same dialog.
-                gre.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(7, this, show2).onClick(v);
-                    show2.dismiss();
+                greenSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(7, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gre2.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(8, this, show2).onClick(v);
-                    show2.dismiss();
+                green2Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(8, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                pnk.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(9, this, show2).onClick(v);
-                    show2.dismiss();
+                pinkSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(9, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                pnk2.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(10, this, show2).onClick(v);
-                    show2.dismiss();
+                violetSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(10, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                pnk3.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(11, this, show2).onClick(v);
-                    show2.dismiss();
+                purpleSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(11, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                pnk4.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(12, this, show2).onClick(v);
-                    show2.dismiss();
+                orangeSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(12, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                pnk5.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(13, this, show2).onClick(v);
-                    show2.dismiss();
+                blueSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(13, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                pnk6.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(14, this, show2).onClick(v);
-                    show2.dismiss();
+                redSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(14, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(15, this, show2).onClick(v);
-                    show2.dismiss();
+                gradientSwatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(15, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi2.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(0, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient3Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(0, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi3.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(1, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient4Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(1, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi4.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(2, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient5Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(2, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi5.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(3, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient6Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(3, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi6.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(4, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient7Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(4, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi7.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(5, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient8Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(5, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                gradi8.setOnClickListener(v -> {
-                    new ThemeOptionClickListener(6, this, show2).onClick(v);
-                    show2.dismiss();
+                gradient9Swatch.setOnClickListener(v -> {
+                    new ThemeOptionClickListener(6, this, colorDialog).onClick(v);
+                    colorDialog.dismiss();
                 });
-                // b runs 350 ms after the colour dialog opens, while the dialog stays on screen.
+                // closeDrawers runs 350 ms after the colour dialog opens, while the dialog stays on screen.
                 new Handler().postDelayed(new RunnableTask(1, this), 350);
                 return true;
             case R.id.menu5:
@@ -243,99 +243,99 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
             case R.id.menu7:
                 // Like the colour layout, the formula layout is inflated without a parent and
                 // becomes the dialog's content view.
-                final View lLayout = activity.getLayoutInflater().inflate(R.layout.formula, null);
+                final View programsView = activity.getLayoutInflater().inflate(R.layout.formula, null);
                 // Each TextView is held in a Ref holder because the click listeners receive the
                 // holder, not the view itself.
-                final Ref.ObjectRef<TextView> for1 = new Ref.ObjectRef<>();
-                for1.element = lLayout.findViewById(R.id.form_1);
-                final Ref.ObjectRef<TextView> for2 = new Ref.ObjectRef<>();
-                for2.element = lLayout.findViewById(R.id.form_2);
-                final Ref.ObjectRef<TextView> for3 = new Ref.ObjectRef<>();
-                for3.element = lLayout.findViewById(R.id.form_3);
-                final Ref.ObjectRef<TextView> for4 = new Ref.ObjectRef<>();
-                for4.element = lLayout.findViewById(R.id.form_4);
-                final Ref.ObjectRef<TextView> for5 = new Ref.ObjectRef<>();
-                for5.element = lLayout.findViewById(R.id.form_5);
-                final Ref.ObjectRef<TextView> for6 = new Ref.ObjectRef<>();
-                for6.element = lLayout.findViewById(R.id.form_6);
-                final Ref.ObjectRef<TextView> for7 = new Ref.ObjectRef<>();
-                for7.element = lLayout.findViewById(R.id.form_7);
-                final Ref.ObjectRef<TextView> for8 = new Ref.ObjectRef<>();
-                for8.element = lLayout.findViewById(R.id.form_8);
-                final Ref.ObjectRef<TextView> for9 = new Ref.ObjectRef<>();
-                for9.element = lLayout.findViewById(R.id.form_9);
-                final Ref.ObjectRef<TextView> for10 = new Ref.ObjectRef<>();
-                for10.element = lLayout.findViewById(R.id.form_10);
-                final Ref.ObjectRef<TextView> for11 = new Ref.ObjectRef<>();
-                for11.element = lLayout.findViewById(R.id.form_11);
-                final Ref.ObjectRef<TextView> for12 = new Ref.ObjectRef<>();
-                for12.element = lLayout.findViewById(R.id.form_12);
-                final Ref.ObjectRef<TextView> for13 = new Ref.ObjectRef<>();
-                for13.element = lLayout.findViewById(R.id.form_13);
-                final Ref.ObjectRef<TextView> for14 = new Ref.ObjectRef<>();
-                for14.element = lLayout.findViewById(R.id.form_14);
-                final Ref.ObjectRef<TextView> for15 = new Ref.ObjectRef<>();
-                for15.element = lLayout.findViewById(R.id.form_15);
-                final Ref.ObjectRef<TextView> for16 = new Ref.ObjectRef<>();
-                for16.element = lLayout.findViewById(R.id.form_16);
-                final Ref.ObjectRef<TextView> for17 = new Ref.ObjectRef<>();
-                for17.element = lLayout.findViewById(R.id.form_17);
-                final Ref.ObjectRef<TextView> for18 = new Ref.ObjectRef<>();
-                for18.element = lLayout.findViewById(R.id.form_18);
+                final Ref.ObjectRef<TextView> slot1Name = new Ref.ObjectRef<>();
+                slot1Name.element = programsView.findViewById(R.id.form_1);
+                final Ref.ObjectRef<TextView> slot2Name = new Ref.ObjectRef<>();
+                slot2Name.element = programsView.findViewById(R.id.form_2);
+                final Ref.ObjectRef<TextView> slot3Name = new Ref.ObjectRef<>();
+                slot3Name.element = programsView.findViewById(R.id.form_3);
+                final Ref.ObjectRef<TextView> slot4Name = new Ref.ObjectRef<>();
+                slot4Name.element = programsView.findViewById(R.id.form_4);
+                final Ref.ObjectRef<TextView> slot5Name = new Ref.ObjectRef<>();
+                slot5Name.element = programsView.findViewById(R.id.form_5);
+                final Ref.ObjectRef<TextView> slot6Name = new Ref.ObjectRef<>();
+                slot6Name.element = programsView.findViewById(R.id.form_6);
+                final Ref.ObjectRef<TextView> slot7Name = new Ref.ObjectRef<>();
+                slot7Name.element = programsView.findViewById(R.id.form_7);
+                final Ref.ObjectRef<TextView> slot8Name = new Ref.ObjectRef<>();
+                slot8Name.element = programsView.findViewById(R.id.form_8);
+                final Ref.ObjectRef<TextView> slot9Name = new Ref.ObjectRef<>();
+                slot9Name.element = programsView.findViewById(R.id.form_9);
+                final Ref.ObjectRef<TextView> slot10Name = new Ref.ObjectRef<>();
+                slot10Name.element = programsView.findViewById(R.id.form_10);
+                final Ref.ObjectRef<TextView> slot11Name = new Ref.ObjectRef<>();
+                slot11Name.element = programsView.findViewById(R.id.form_11);
+                final Ref.ObjectRef<TextView> slot12Name = new Ref.ObjectRef<>();
+                slot12Name.element = programsView.findViewById(R.id.form_12);
+                final Ref.ObjectRef<TextView> slot13Name = new Ref.ObjectRef<>();
+                slot13Name.element = programsView.findViewById(R.id.form_13);
+                final Ref.ObjectRef<TextView> slot14Name = new Ref.ObjectRef<>();
+                slot14Name.element = programsView.findViewById(R.id.form_14);
+                final Ref.ObjectRef<TextView> slot15Name = new Ref.ObjectRef<>();
+                slot15Name.element = programsView.findViewById(R.id.form_15);
+                final Ref.ObjectRef<TextView> slot16Name = new Ref.ObjectRef<>();
+                slot16Name.element = programsView.findViewById(R.id.form_16);
+                final Ref.ObjectRef<TextView> slot17Name = new Ref.ObjectRef<>();
+                slot17Name.element = programsView.findViewById(R.id.form_17);
+                final Ref.ObjectRef<TextView> slot18Name = new Ref.ObjectRef<>();
+                slot18Name.element = programsView.findViewById(R.id.form_18);
 
-                final Ref.ObjectRef<TextView> foru_1 = new Ref.ObjectRef<>();
-                foru_1.element = lLayout.findViewById(R.id.formu_1);
-                final Ref.ObjectRef<TextView> foru_2 = new Ref.ObjectRef<>();
-                foru_2.element = lLayout.findViewById(R.id.formu_2);
-                final Ref.ObjectRef<TextView> foru_3 = new Ref.ObjectRef<>();
-                foru_3.element = lLayout.findViewById(R.id.formu_3);
-                final Ref.ObjectRef<TextView> foru_4 = new Ref.ObjectRef<>();
-                foru_4.element = lLayout.findViewById(R.id.formu_4);
-                final Ref.ObjectRef<TextView> foru_5 = new Ref.ObjectRef<>();
-                foru_5.element = lLayout.findViewById(R.id.formu_5);
-                final Ref.ObjectRef<TextView> foru_6 = new Ref.ObjectRef<>();
-                foru_6.element = lLayout.findViewById(R.id.formu_6);
-                final Ref.ObjectRef<TextView> foru_7 = new Ref.ObjectRef<>();
-                foru_7.element = lLayout.findViewById(R.id.formu_7);
-                final Ref.ObjectRef<TextView> foru_8 = new Ref.ObjectRef<>();
-                foru_8.element = lLayout.findViewById(R.id.formu_8);
-                final Ref.ObjectRef<TextView> foru_9 = new Ref.ObjectRef<>();
-                foru_9.element = lLayout.findViewById(R.id.formu_9);
-                final Ref.ObjectRef<TextView> foru_10 = new Ref.ObjectRef<>();
-                foru_10.element = lLayout.findViewById(R.id.formu_10);
-                final Ref.ObjectRef<TextView> foru_11 = new Ref.ObjectRef<>();
-                foru_11.element = lLayout.findViewById(R.id.formu_11);
-                final Ref.ObjectRef<TextView> foru_12 = new Ref.ObjectRef<>();
-                foru_12.element = lLayout.findViewById(R.id.formu_12);
-                final Ref.ObjectRef<TextView> foru_13 = new Ref.ObjectRef<>();
-                foru_13.element = lLayout.findViewById(R.id.formu_13);
-                final Ref.ObjectRef<TextView> foru_14 = new Ref.ObjectRef<>();
-                foru_14.element = lLayout.findViewById(R.id.formu_14);
-                final Ref.ObjectRef<TextView> foru_15 = new Ref.ObjectRef<>();
-                foru_15.element = lLayout.findViewById(R.id.formu_15);
-                final Ref.ObjectRef<TextView> foru_16 = new Ref.ObjectRef<>();
-                foru_16.element = lLayout.findViewById(R.id.formu_16);
-                final Ref.ObjectRef<TextView> foru_17 = new Ref.ObjectRef<>();
-                foru_17.element = lLayout.findViewById(R.id.formu_17);
-                final Ref.ObjectRef<TextView> foru_18 = new Ref.ObjectRef<>();
-                foru_18.element = lLayout.findViewById(R.id.formu_18);
+                final Ref.ObjectRef<TextView> slot1Formula = new Ref.ObjectRef<>();
+                slot1Formula.element = programsView.findViewById(R.id.formu_1);
+                final Ref.ObjectRef<TextView> slot2Formula = new Ref.ObjectRef<>();
+                slot2Formula.element = programsView.findViewById(R.id.formu_2);
+                final Ref.ObjectRef<TextView> slot3Formula = new Ref.ObjectRef<>();
+                slot3Formula.element = programsView.findViewById(R.id.formu_3);
+                final Ref.ObjectRef<TextView> slot4Formula = new Ref.ObjectRef<>();
+                slot4Formula.element = programsView.findViewById(R.id.formu_4);
+                final Ref.ObjectRef<TextView> slot5Formula = new Ref.ObjectRef<>();
+                slot5Formula.element = programsView.findViewById(R.id.formu_5);
+                final Ref.ObjectRef<TextView> slot6Formula = new Ref.ObjectRef<>();
+                slot6Formula.element = programsView.findViewById(R.id.formu_6);
+                final Ref.ObjectRef<TextView> slot7Formula = new Ref.ObjectRef<>();
+                slot7Formula.element = programsView.findViewById(R.id.formu_7);
+                final Ref.ObjectRef<TextView> slot8Formula = new Ref.ObjectRef<>();
+                slot8Formula.element = programsView.findViewById(R.id.formu_8);
+                final Ref.ObjectRef<TextView> slot9Formula = new Ref.ObjectRef<>();
+                slot9Formula.element = programsView.findViewById(R.id.formu_9);
+                final Ref.ObjectRef<TextView> slot10Formula = new Ref.ObjectRef<>();
+                slot10Formula.element = programsView.findViewById(R.id.formu_10);
+                final Ref.ObjectRef<TextView> slot11Formula = new Ref.ObjectRef<>();
+                slot11Formula.element = programsView.findViewById(R.id.formu_11);
+                final Ref.ObjectRef<TextView> slot12Formula = new Ref.ObjectRef<>();
+                slot12Formula.element = programsView.findViewById(R.id.formu_12);
+                final Ref.ObjectRef<TextView> slot13Formula = new Ref.ObjectRef<>();
+                slot13Formula.element = programsView.findViewById(R.id.formu_13);
+                final Ref.ObjectRef<TextView> slot14Formula = new Ref.ObjectRef<>();
+                slot14Formula.element = programsView.findViewById(R.id.formu_14);
+                final Ref.ObjectRef<TextView> slot15Formula = new Ref.ObjectRef<>();
+                slot15Formula.element = programsView.findViewById(R.id.formu_15);
+                final Ref.ObjectRef<TextView> slot16Formula = new Ref.ObjectRef<>();
+                slot16Formula.element = programsView.findViewById(R.id.formu_16);
+                final Ref.ObjectRef<TextView> slot17Formula = new Ref.ObjectRef<>();
+                slot17Formula.element = programsView.findViewById(R.id.formu_17);
+                final Ref.ObjectRef<TextView> slot18Formula = new Ref.ObjectRef<>();
+                slot18Formula.element = programsView.findViewById(R.id.formu_18);
 
 
-                final AlertDialog.Builder ab = new AlertDialog.Builder(activity);
-                ab.setView(lLayout);
-                ab.setMessage("PROGRAMS");
+                final AlertDialog.Builder programsBuilder = new AlertDialog.Builder(activity);
+                programsBuilder.setView(programsView);
+                programsBuilder.setMessage("PROGRAMS");
                 // The dialog is created, but not shown, before the listeners are built, so every
                 // slot listener can hold it. It is shown only after all 18 slots are wired.
-                final AlertDialog show = ab.create();
+                final AlertDialog programsDialog = programsBuilder.create();
 
 
                 // A new database helper is created each time this item is selected. The same
                 // holder is shared by all 36 slot listeners.
-                final Ref.ObjectRef<FormulaDbHelper> formDbHelper = new Ref.ObjectRef<>();
-                formDbHelper.element = new FormulaDbHelper(activity);
+                final Ref.ObjectRef<FormulaDbHelper> dbHelperRef = new Ref.ObjectRef<>();
+                dbHelperRef.element = new FormulaDbHelper(activity);
                 // Formulas are loaded once when the dialog opens. Changes made later are not
                 // reflected in the slots until the item is chosen again.
-                List<Formula> formulas = formDbHelper.element.loadFormulas();
+                List<Formula> formulas = dbHelperRef.element.loadFormulas();
 
                 for (Formula entry :
                         formulas) {
@@ -353,127 +353,127 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                     // since a switch on a String dereferences it.
                     switch (entry.key) {
                         case "1":
-                            for1.element.setText(entry.name);
-                            foru_1.element.setText(entry.formula);
-                            for1.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot1Name.element.setText(entry.name);
+                            slot1Formula.element.setText(entry.formula);
+                            slot1Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                             break;
 
                         case "2":
-                            for2.element.setText(entry.name);
-                            foru_2.element.setText(entry.formula);
-                            for2.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot2Name.element.setText(entry.name);
+                            slot2Formula.element.setText(entry.formula);
+                            slot2Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "3":
-                            for3.element.setText(entry.name);
-                            foru_3.element.setText(entry.formula);
-                            for3.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot3Name.element.setText(entry.name);
+                            slot3Formula.element.setText(entry.formula);
+                            slot3Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "4":
-                            for4.element.setText(entry.name);
-                            foru_4.element.setText(entry.formula);
-                            for4.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot4Name.element.setText(entry.name);
+                            slot4Formula.element.setText(entry.formula);
+                            slot4Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "5":
-                            for5.element.setText(entry.name);
-                            foru_5.element.setText(entry.formula);
-                            for5.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot5Name.element.setText(entry.name);
+                            slot5Formula.element.setText(entry.formula);
+                            slot5Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "6":
-                            for6.element.setText(entry.name);
-                            foru_6.element.setText(entry.formula);
-                            for6.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot6Name.element.setText(entry.name);
+                            slot6Formula.element.setText(entry.formula);
+                            slot6Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "7":
-                            for7.element.setText(entry.name);
-                            foru_7.element.setText(entry.formula);
-                            for7.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot7Name.element.setText(entry.name);
+                            slot7Formula.element.setText(entry.formula);
+                            slot7Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "8":
-                            for8.element.setText(entry.name);
-                            foru_8.element.setText(entry.formula);
-                            for8.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot8Name.element.setText(entry.name);
+                            slot8Formula.element.setText(entry.formula);
+                            slot8Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "9":
-                            for9.element.setText(entry.name);
-                            foru_9.element.setText(entry.formula);
-                            for9.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot9Name.element.setText(entry.name);
+                            slot9Formula.element.setText(entry.formula);
+                            slot9Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "10":
-                            for10.element.setText(entry.name);
-                            foru_10.element.setText(entry.formula);
-                            for10.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot10Name.element.setText(entry.name);
+                            slot10Formula.element.setText(entry.formula);
+                            slot10Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "11":
-                            for11.element.setText(entry.name);
-                            foru_11.element.setText(entry.formula);
-                            for11.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot11Name.element.setText(entry.name);
+                            slot11Formula.element.setText(entry.formula);
+                            slot11Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "12":
-                            for12.element.setText(entry.name);
-                            foru_12.element.setText(entry.formula);
-                            for12.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot12Name.element.setText(entry.name);
+                            slot12Formula.element.setText(entry.formula);
+                            slot12Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "13":
-                            for13.element.setText(entry.name);
-                            foru_13.element.setText(entry.formula);
-                            for13.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot13Name.element.setText(entry.name);
+                            slot13Formula.element.setText(entry.formula);
+                            slot13Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "14":
-                            for14.element.setText(entry.name);
-                            foru_14.element.setText(entry.formula);
-                            for14.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot14Name.element.setText(entry.name);
+                            slot14Formula.element.setText(entry.formula);
+                            slot14Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "15":
-                            for15.element.setText(entry.name);
-                            foru_15.element.setText(entry.formula);
-                            for15.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot15Name.element.setText(entry.name);
+                            slot15Formula.element.setText(entry.formula);
+                            slot15Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "16":
-                            for16.element.setText(entry.name);
-                            foru_16.element.setText(entry.formula);
-                            for16.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot16Name.element.setText(entry.name);
+                            slot16Formula.element.setText(entry.formula);
+                            slot16Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "17":
-                            for17.element.setText(entry.name);
-                            foru_17.element.setText(entry.formula);
-                            for17.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot17Name.element.setText(entry.name);
+                            slot17Formula.element.setText(entry.formula);
+                            slot17Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
 
                         case "18":
-                            for18.element.setText(entry.name);
-                            foru_18.element.setText(entry.formula);
-                            for18.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                            slot18Name.element.setText(entry.name);
+                            slot18Formula.element.setText(entry.formula);
+                            slot18Name.element.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 
                             break;
                     }
@@ -484,65 +484,65 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 // one receives the same dialog and database holder plus its own pair of Ref
                 // holders. The first argument to ProgramLongClickListener is the slot key minus
                 // one, running from 0 to 17.
-                for1.element.setOnClickListener(new ProgramSlot1ClickListener(this, for1, show, formDbHelper, foru_1));
-                for1.element.setOnLongClickListener(new ProgramLongClickListener(0, this, show, formDbHelper, for1, foru_1));
+                slot1Name.element.setOnClickListener(new ProgramSlot1ClickListener(this, slot1Name, programsDialog, dbHelperRef, slot1Formula));
+                slot1Name.element.setOnLongClickListener(new ProgramLongClickListener(0, this, programsDialog, dbHelperRef, slot1Name, slot1Formula));
 
-                for2.element.setOnClickListener(new ProgramSlot2ClickListener(this, for2, show, formDbHelper, foru_2));
-                for2.element.setOnLongClickListener(new ProgramLongClickListener(1, this, show, formDbHelper, for2, foru_2));
+                slot2Name.element.setOnClickListener(new ProgramSlot2ClickListener(this, slot2Name, programsDialog, dbHelperRef, slot2Formula));
+                slot2Name.element.setOnLongClickListener(new ProgramLongClickListener(1, this, programsDialog, dbHelperRef, slot2Name, slot2Formula));
 
-                for3.element.setOnClickListener(new ProgramSlot3ClickListener(this, for3, show, formDbHelper, foru_3));
-                for3.element.setOnLongClickListener(new ProgramLongClickListener(2, this, show, formDbHelper, for3, foru_3));
+                slot3Name.element.setOnClickListener(new ProgramSlot3ClickListener(this, slot3Name, programsDialog, dbHelperRef, slot3Formula));
+                slot3Name.element.setOnLongClickListener(new ProgramLongClickListener(2, this, programsDialog, dbHelperRef, slot3Name, slot3Formula));
 
-                for4.element.setOnClickListener(new ProgramSlot4ClickListener(this, for4, show, formDbHelper, foru_4));
-                for4.element.setOnLongClickListener(new ProgramLongClickListener(3, this, show, formDbHelper, for4, foru_4));
+                slot4Name.element.setOnClickListener(new ProgramSlot4ClickListener(this, slot4Name, programsDialog, dbHelperRef, slot4Formula));
+                slot4Name.element.setOnLongClickListener(new ProgramLongClickListener(3, this, programsDialog, dbHelperRef, slot4Name, slot4Formula));
 
-                for5.element.setOnClickListener(new ProgramSlot5ClickListener(this, for5, show, formDbHelper, foru_5));
-                for5.element.setOnLongClickListener(new ProgramLongClickListener(4, this, show, formDbHelper, for5, foru_5));
+                slot5Name.element.setOnClickListener(new ProgramSlot5ClickListener(this, slot5Name, programsDialog, dbHelperRef, slot5Formula));
+                slot5Name.element.setOnLongClickListener(new ProgramLongClickListener(4, this, programsDialog, dbHelperRef, slot5Name, slot5Formula));
 
-                for6.element.setOnClickListener(new ProgramSlot6ClickListener(this, for6, show, formDbHelper, foru_6));
-                for6.element.setOnLongClickListener(new ProgramLongClickListener(5, this, show, formDbHelper, for6, foru_6));
+                slot6Name.element.setOnClickListener(new ProgramSlot6ClickListener(this, slot6Name, programsDialog, dbHelperRef, slot6Formula));
+                slot6Name.element.setOnLongClickListener(new ProgramLongClickListener(5, this, programsDialog, dbHelperRef, slot6Name, slot6Formula));
 
-                for7.element.setOnClickListener(new ProgramSlot7ClickListener(this, for7, show, formDbHelper, foru_7));
-                for7.element.setOnLongClickListener(new ProgramLongClickListener(6, this, show, formDbHelper, for7, foru_7));
+                slot7Name.element.setOnClickListener(new ProgramSlot7ClickListener(this, slot7Name, programsDialog, dbHelperRef, slot7Formula));
+                slot7Name.element.setOnLongClickListener(new ProgramLongClickListener(6, this, programsDialog, dbHelperRef, slot7Name, slot7Formula));
 
-                for8.element.setOnClickListener(new ProgramSlot8ClickListener(this, for8, show, formDbHelper, foru_8));
-                for8.element.setOnLongClickListener(new ProgramLongClickListener(7, this, show, formDbHelper, for8, foru_8));
+                slot8Name.element.setOnClickListener(new ProgramSlot8ClickListener(this, slot8Name, programsDialog, dbHelperRef, slot8Formula));
+                slot8Name.element.setOnLongClickListener(new ProgramLongClickListener(7, this, programsDialog, dbHelperRef, slot8Name, slot8Formula));
 
-                for9.element.setOnClickListener(new ProgramSlot9ClickListener(this, for9, show, formDbHelper, foru_9));
-                for9.element.setOnLongClickListener(new ProgramLongClickListener(8, this, show, formDbHelper, for9, foru_9));
+                slot9Name.element.setOnClickListener(new ProgramSlot9ClickListener(this, slot9Name, programsDialog, dbHelperRef, slot9Formula));
+                slot9Name.element.setOnLongClickListener(new ProgramLongClickListener(8, this, programsDialog, dbHelperRef, slot9Name, slot9Formula));
 
-                for10.element.setOnClickListener(new ProgramSlot10ClickListener(this, for10, show, formDbHelper, foru_10));
-                for10.element.setOnLongClickListener(new ProgramLongClickListener(9, this, show, formDbHelper, for10, foru_10));
+                slot10Name.element.setOnClickListener(new ProgramSlot10ClickListener(this, slot10Name, programsDialog, dbHelperRef, slot10Formula));
+                slot10Name.element.setOnLongClickListener(new ProgramLongClickListener(9, this, programsDialog, dbHelperRef, slot10Name, slot10Formula));
 
-                for11.element.setOnClickListener(new ProgramSlot11ClickListener(this, for11, show, formDbHelper, foru_11));
-                for11.element.setOnLongClickListener(new ProgramLongClickListener(10, this, show, formDbHelper, for11, foru_11));
+                slot11Name.element.setOnClickListener(new ProgramSlot11ClickListener(this, slot11Name, programsDialog, dbHelperRef, slot11Formula));
+                slot11Name.element.setOnLongClickListener(new ProgramLongClickListener(10, this, programsDialog, dbHelperRef, slot11Name, slot11Formula));
 
-                for12.element.setOnClickListener(new ProgramSlot12ClickListener(this, for12, show, formDbHelper, foru_12));
-                for12.element.setOnLongClickListener(new ProgramLongClickListener(11, this, show, formDbHelper, for12, foru_12));
+                slot12Name.element.setOnClickListener(new ProgramSlot12ClickListener(this, slot12Name, programsDialog, dbHelperRef, slot12Formula));
+                slot12Name.element.setOnLongClickListener(new ProgramLongClickListener(11, this, programsDialog, dbHelperRef, slot12Name, slot12Formula));
 
-                for13.element.setOnClickListener(new ProgramSlot13ClickListener(this, for13, show, formDbHelper, foru_13));
-                for13.element.setOnLongClickListener(new ProgramLongClickListener(12, this, show, formDbHelper, for13, foru_13));
+                slot13Name.element.setOnClickListener(new ProgramSlot13ClickListener(this, slot13Name, programsDialog, dbHelperRef, slot13Formula));
+                slot13Name.element.setOnLongClickListener(new ProgramLongClickListener(12, this, programsDialog, dbHelperRef, slot13Name, slot13Formula));
 
-                for14.element.setOnClickListener(new ProgramSlot14ClickListener(this, for14, show, formDbHelper, foru_14));
-                for14.element.setOnLongClickListener(new ProgramLongClickListener(13, this, show, formDbHelper, for14, foru_14));
+                slot14Name.element.setOnClickListener(new ProgramSlot14ClickListener(this, slot14Name, programsDialog, dbHelperRef, slot14Formula));
+                slot14Name.element.setOnLongClickListener(new ProgramLongClickListener(13, this, programsDialog, dbHelperRef, slot14Name, slot14Formula));
 
-                for15.element.setOnClickListener(new ProgramSlot15ClickListener(this, for15, show, formDbHelper, foru_15));
-                for15.element.setOnLongClickListener(new ProgramLongClickListener(14, this, show, formDbHelper, for15, foru_15));
+                slot15Name.element.setOnClickListener(new ProgramSlot15ClickListener(this, slot15Name, programsDialog, dbHelperRef, slot15Formula));
+                slot15Name.element.setOnLongClickListener(new ProgramLongClickListener(14, this, programsDialog, dbHelperRef, slot15Name, slot15Formula));
 
-                for16.element.setOnClickListener(new ProgramSlot16ClickListener(this, for16, show, formDbHelper, foru_16));
-                for16.element.setOnLongClickListener(new ProgramLongClickListener(15, this, show, formDbHelper, for16, foru_16));
+                slot16Name.element.setOnClickListener(new ProgramSlot16ClickListener(this, slot16Name, programsDialog, dbHelperRef, slot16Formula));
+                slot16Name.element.setOnLongClickListener(new ProgramLongClickListener(15, this, programsDialog, dbHelperRef, slot16Name, slot16Formula));
 
-                for17.element.setOnClickListener(new ProgramSlot17ClickListener(this, for17, show, formDbHelper, foru_17));
-                for17.element.setOnLongClickListener(new ProgramLongClickListener(16, this, show, formDbHelper, for17, foru_17));
+                slot17Name.element.setOnClickListener(new ProgramSlot17ClickListener(this, slot17Name, programsDialog, dbHelperRef, slot17Formula));
+                slot17Name.element.setOnLongClickListener(new ProgramLongClickListener(16, this, programsDialog, dbHelperRef, slot17Name, slot17Formula));
 
-                for18.element.setOnClickListener(new ProgramSlot18ClickListener(this, for18, show, formDbHelper, foru_18));
-                for18.element.setOnLongClickListener(new ProgramLongClickListener(17, this, show, formDbHelper, for18, foru_18));
+                slot18Name.element.setOnClickListener(new ProgramSlot18ClickListener(this, slot18Name, programsDialog, dbHelperRef, slot18Formula));
+                slot18Name.element.setOnLongClickListener(new ProgramLongClickListener(17, this, programsDialog, dbHelperRef, slot18Name, slot18Formula));
 
                 // Showing the dialog after the loop means slot texts and listeners are in place
                 // before the user can tap anything.
-                show.show();
+                programsDialog.show();
 
-                // As with the colour dialog, b is delayed 350 ms after the formula dialog appears.
+                // As with the colour dialog, closeDrawers is delayed 350 ms after the formula dialog appears.
                 new Handler().postDelayed(new RunnableTask(2, this), 350);
 
                 return true;
@@ -559,7 +559,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
 
         }
         // Only menu5 and menu6 reach this line, because they break out of the switch. Every other
-        // case calls b itself or schedules it and then returns.
+        // case calls closeDrawers itself or schedules it and then returns.
         this.drawer.closeDrawers();
         return true;
     }

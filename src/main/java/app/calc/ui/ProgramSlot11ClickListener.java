@@ -36,10 +36,10 @@ public final class ProgramSlot11ClickListener implements View.OnClickListener {
       Intrinsics.checkExpressionValueIsNotNull(nameView, "for_11");
       if (Intrinsics.areEqual(nameView.getText(), "+")) {
          // empty slot: open the dialog to enter a new formula
-         FormulaDialog formulaDialog = this.owner.helper;
+         FormulaDialog formulaDialog = this.owner.formulaDialog;
          AlertDialog dialog = this.dialog;
          Intrinsics.checkExpressionValueIsNotNull(dialog, "alertdialog3");
-         FormulaDialog.showEditDialog$default(formulaDialog, dialog, (FormulaDbHelper)this.dbHelperRef.element, "11", null, null, 24);
+         FormulaDialog.showEditDialogWithDefaults(formulaDialog, dialog, (FormulaDbHelper)this.dbHelperRef.element, "11", null, null, 24);
       } else {
          // Duration 0 is Toast.LENGTH_SHORT.
          Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();

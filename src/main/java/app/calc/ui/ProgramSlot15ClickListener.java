@@ -37,10 +37,10 @@ public final class ProgramSlot15ClickListener implements View.OnClickListener {
         TextView nameView = (TextView) this.nameRef.element;
         Intrinsics.checkExpressionValueIsNotNull(nameView, "for_15");
         if (Intrinsics.areEqual(nameView.getText(), "+")) {
-            FormulaDialog formulaDialog = this.owner.helper;
+            FormulaDialog formulaDialog = this.owner.formulaDialog;
             AlertDialog alertDialog = this.dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.dbHelperRef.element, "15", null, null, 24);
+            FormulaDialog.showEditDialogWithDefaults(formulaDialog, alertDialog, (FormulaDbHelper) this.dbHelperRef.element, "15", null, null, 24);
             return;
         }
         Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();

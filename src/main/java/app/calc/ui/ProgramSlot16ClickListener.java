@@ -42,7 +42,7 @@ public final class ProgramSlot16ClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(nameView.getText(), "+")) {
             // Mask 24 sets bits 8 and 16, so the last two parameters take their defaults instead
             // of the passed nulls.
-            FormulaDialog.showEditDialog$default(owner.helper, dialog, (FormulaDbHelper) dbHelperRef.element,
+            FormulaDialog.showEditDialogWithDefaults(owner.formulaDialog, dialog, (FormulaDbHelper) dbHelperRef.element,
                     "16", null, null, 24);
         } else {
             Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();

@@ -42,7 +42,7 @@ public final class ProgramSlot17ClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(nameView.getText(), "+")) {
             // Mask 24 leaves the last two parameters at their defaults rather than the passed
             // nulls.
-            FormulaDialog.showEditDialog$default(owner.helper, dialog, (FormulaDbHelper) dbHelperRef.element,
+            FormulaDialog.showEditDialogWithDefaults(owner.formulaDialog, dialog, (FormulaDbHelper) dbHelperRef.element,
                     "17", null, null, 24);
         } else {
             Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();

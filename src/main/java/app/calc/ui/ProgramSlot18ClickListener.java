@@ -38,7 +38,7 @@ public final class ProgramSlot18ClickListener implements View.OnClickListener {
         // A slot showing "+" is empty, so the click opens the editor instead of running the
         // formula. 24 selects both defaults.
         if (Intrinsics.areEqual(nameView.getText(), "+")) {
-            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.dbHelperRef.element, "18", null, null, 24);
+            FormulaDialog.showEditDialogWithDefaults(this.owner.formulaDialog, this.dialog, (FormulaDbHelper) this.dbHelperRef.element, "18", null, null, 24);
             return;
         }
         Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();

@@ -44,8 +44,8 @@ public final class ProgramSlot1ClickListener implements View.OnClickListener {
                     owner = this.owner;
             // "1" is this button's slot. ProgramSlot2ClickListener passes "2" to the same dialog
             // call.
-            FormulaDialog.showEditDialog$default
-                    (owner.helper, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "1", (String)null, (String)null, 24);
+            FormulaDialog.showEditDialogWithDefaults
+                    (owner.formulaDialog, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "1", (String)null, (String)null, 24);
         }
         else
         {

@@ -42,8 +42,8 @@ public final class ProgramSlot2ClickListener implements View.OnClickListener {
             final NavMenuListener
                     owner = this.owner;
             // Slot "2" here. ProgramSlot1ClickListener passes "1" to the same call.
-            FormulaDialog.showEditDialog$default
-                    (owner.helper, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "2", (String)null, (String)null, 24);
+            FormulaDialog.showEditDialogWithDefaults
+                    (owner.formulaDialog, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "2", (String)null, (String)null, 24);
         }
         else
         {

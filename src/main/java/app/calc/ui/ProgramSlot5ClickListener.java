@@ -37,10 +37,10 @@ public final class ProgramSlot5ClickListener implements View.OnClickListener {
         // A "+" label leads to adding a formula for slot "5". Any other label opens the stored
         // formula in Main3Activity.
         if (Intrinsics.areEqual(textView.getText(), "+")) {
-            FormulaDialog formulaDialog = this.owner.helper;
+            FormulaDialog formulaDialog = this.owner.formulaDialog;
             AlertDialog alertDialog = this.dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) this.dbHelperRef.element, "5", null, null, 24);
+            FormulaDialog.showEditDialogWithDefaults(formulaDialog, alertDialog, (FormulaDbHelper) this.dbHelperRef.element, "5", null, null, 24);
         } else {
             // The slot's formula text goes in the "formula" extra. The dialog closes after 200 ms
             // and the program starts after 300 ms, so the dismiss always runs first.

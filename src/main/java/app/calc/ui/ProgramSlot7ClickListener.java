@@ -36,10 +36,10 @@ public final class ProgramSlot7ClickListener implements View.OnClickListener {
         TextView nameView = (TextView) nameRef.element;
         Intrinsics.checkExpressionValueIsNotNull(nameView, "for_7");
         if (Intrinsics.areEqual(nameView.getText(), "+")) {
-            FormulaDialog formulaDialog = owner.helper;
+            FormulaDialog formulaDialog = owner.formulaDialog;
             AlertDialog alertDialog = dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "7", null, null, 24);
+            FormulaDialog.showEditDialogWithDefaults(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "7", null, null, 24);
 
         } else {
             // 0 is Toast.LENGTH_SHORT.

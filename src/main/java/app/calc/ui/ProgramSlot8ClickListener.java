@@ -33,10 +33,10 @@ public final class ProgramSlot8ClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(textView, "for_8");
         // The "+" text routes this click to the edit dialog instead of opening the formula.
         if (Intrinsics.areEqual(textView.getText(), "+")) {
-            FormulaDialog formulaDialog = owner.helper;
+            FormulaDialog formulaDialog = owner.formulaDialog;
             AlertDialog alertDialog = dialog;
             Intrinsics.checkExpressionValueIsNotNull(alertDialog, "alertdialog3");
-            FormulaDialog.showEditDialog$default(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "8", null, null, 24);
+            FormulaDialog.showEditDialogWithDefaults(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "8", null, null, 24);
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.

@@ -41,7 +41,7 @@ public abstract class ProgramSlotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (Intrinsics.areEqual(((TextView) this.nameRef.element).getText(), "+")) {
-            FormulaDialog.showEditDialog$default(this.owner.helper, this.dialog, (FormulaDbHelper) this.dbHelperRef.element, this.slot, null, null, 24);
+            FormulaDialog.showEditDialogWithDefaults(this.owner.formulaDialog, this.dialog, (FormulaDbHelper) this.dbHelperRef.element, this.slot, null, null, 24);
             return;
         }
         Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
