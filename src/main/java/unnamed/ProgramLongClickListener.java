@@ -17,90 +17,90 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
     public final int index;
     public final Object owner;
     public final Object dialog;
-    public final Object typeHolder;
-    public final Object forHolder;
-    public final Object foruHolder;
+    public final Object dbHelperRef;
+    public final Object nameRef;
+    public final Object formulaRef;
 
     @Override
     public final boolean onLongClick(View object) {
-        // Both TextViews are reached through the holders' a field on every long press. The dialog
+        // Both TextViews are reached through the holders' element on every long press. The dialog
         // therefore gets their text at the moment of the press, not the text when the listener was
         // made.
         switch (this.index) {
             // The cases differ only in the number string. Adding an entry means adding a case with
             // the next string, "19" for index 18, before the default.
             case 0: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "1", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "1", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 // Returning true marks the long press as consumed, so the view does no further
                 // long-click handling of its own.
                 return true;
             }
             case 1: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "2", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "2", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 2: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "3", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "3", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 3: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "4", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "4", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 4: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "5", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "5", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 5: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "6", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "6", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 6: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "7", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "7", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 7: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "8", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "8", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 8: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "9", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "9", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 9: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "10", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "10", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 10: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "11", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "11", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 11: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "12", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "12", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 12: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "13", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "13", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 13: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "14", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "14", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 14: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "15", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "15", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 15: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "16", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "16", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 16: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "17", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "17", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 17: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.typeHolder).element), "18", (String)((TextView)((Ref.ObjectRef)this.forHolder).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.foruHolder).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "18", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             // A negative index or one above 17 throws a NullPointerException on the long press.
@@ -111,15 +111,15 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
 
     /**
      * All casts wait until onLongClick. owner must be a NavMenuListener and dialog an AlertDialog.
-     * typeHolder's a must be a FormulaDbHelper, and the other two holders' a must be TextViews. A
+     * dbHelperRef must hold a FormulaDbHelper, and the other two holders must hold TextViews. A
      * wrong type fails only when an entry is long-pressed.
      */
-    public ProgramLongClickListener(int n, Object object, Object object2, Object object3, Object object4, Object object5) {
-        this.index = n;
-        this.owner = object;
-        this.dialog = object2;
-        this.typeHolder = object3;
-        this.forHolder = object4;
-        this.foruHolder = object5;
+    public ProgramLongClickListener(int index, Object owner, Object dialog, Object dbHelperRef, Object nameRef, Object formulaRef) {
+        this.index = index;
+        this.owner = owner;
+        this.dialog = dialog;
+        this.dbHelperRef = dbHelperRef;
+        this.nameRef = nameRef;
+        this.formulaRef = formulaRef;
     }
 }

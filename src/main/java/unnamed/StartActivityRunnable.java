@@ -19,7 +19,7 @@ public final class StartActivityRunnable implements Runnable {
     public final Object intent;
 
     /**
-     * The holder must be a NavMenuListener. The intent is an Intent for type 0 and a g for type 1.
+     * The holder must be a NavMenuListener. The intent is an Intent for type 0 and an ObjectRef for type 1.
      */
     public StartActivityRunnable(int type, Object holder, Object intent) {
         this.type = type;

@@ -46,7 +46,7 @@ class FormulaAddClickListener(
                 val values = ContentValues().apply {
                     put(FormulaTable.COLUMN_NAME, nameValueInsert);
                     put(FormulaTable.COLUMN_FORMULA, formulaValueInsert);
-                    put(FormulaTable.COLUMN_ID2, formulaId);
+                    put(FormulaTable.COLUMN_SLOT, formulaId);
                 }
                 insert(FormulaTable.TABLE_NAME, null, values);
 
@@ -61,7 +61,7 @@ class FormulaAddClickListener(
 
             // The no-argument Handler posts to the calling thread's looper (the main thread for a
             // click), closing the dialog after 350 ms.
-            Handler().postDelayed(NumpadDialogDismissRunnable(this), 350)
+            Handler().postDelayed(FormulaAddDismissTask(this), 350)
 
         }
     }

@@ -20,7 +20,7 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
         sb.append(" (");
         sb.append(FormulaTable.COLUMN_ID);
         sb.append(" INTEGER PRIMARY KEY AUTOINCREMENT,");
-        sb.append(FormulaTable.COLUMN_ID2);
+        sb.append(FormulaTable.COLUMN_SLOT);
         sb.append(" VARCHAR(256),");
         sb.append(FormulaTable.COLUMN_FORMULA);
         sb.append(" VARCHAR(256),");
@@ -57,7 +57,7 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
             Formula entry = new Formula();
             String value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_FORMULA));
             entry.formula = value;
-            value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_ID2));
+            value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_SLOT));
             entry.key = value;
             value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_ID));
             Integer.parseInt(value);

@@ -36,8 +36,8 @@ public final class GradientBackgroundSetter extends Lambda implements Function1 
     /**
      * A null drawable throws through the Kotlin null check before any view is touched.
      */
-    public final void setGradientBackground(Drawable colorid) {
-        if (colorid == null) {
+    public final void setGradientBackground(Drawable drawable) {
+        if (drawable == null) {
             Intrinsics.checkNotNullParameter(null, "colorid");
             throw null;
         }
@@ -45,6 +45,6 @@ public final class GradientBackgroundSetter extends Lambda implements Function1 
         btn3.setBackgroundResource(android.R.drawable.btn_default);
         View grad = activity.findViewById(R.id.grad);
         // Replaces whatever background grad had, including a colour set by ButtonColorSetter.
-        grad.setBackgroundDrawable(colorid);
+        grad.setBackgroundDrawable(drawable);
     }
 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 
 internal class KeyboardHideClickListener(
     val owner: FormulaDialog,
-    val view: View,
+    val editView: View,
     @JvmField val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -16,8 +16,8 @@ internal class KeyboardHideClickListener(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         // Uses the token of the stored view, not the clicked one.
-        imm.hideSoftInputFromWindow(this.view.windowToken, 0)
+        imm.hideSoftInputFromWindow(this.editView.windowToken, 0)
         // Dismissal is posted 350 ms after the hide request on the current thread's looper.
-        Handler().postDelayed(LayoutDismissRunnable(this), 350)
+        Handler().postDelayed(KeyboardHideDismissTask(this), 350)
     }
 }

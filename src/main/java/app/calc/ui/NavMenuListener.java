@@ -27,7 +27,7 @@ import com.MeldeRa.Calculator.R;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.ProgramLongClickListener;
-import unnamed.RunnableTask;
+import unnamed.CloseDrawerTask;
 import unnamed.StartActivityRunnable;
 import unnamed.ThemeOptionClickListener;
 
@@ -98,7 +98,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 // Both posts go to the Looper of the calling thread. The activity starts at 300 ms
                 // and closeDrawers runs 100 ms later, at 400 ms, so the launch always comes first.
                 new Handler().postDelayed(new StartActivityRunnable(0, this, toolsIntent), 300L);
-                new Handler().postDelayed(new RunnableTask(0, this), 400L);
+                new Handler().postDelayed(new CloseDrawerTask(0, this), 400L);
                 return true;
             case R.id.menu2:
                 @SuppressLint("ResourceType")
@@ -199,7 +199,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                     colorDialog.dismiss();
                 });
                 // closeDrawers runs 350 ms after the colour dialog opens, while the dialog stays on screen.
-                new Handler().postDelayed(new RunnableTask(1, this), 350);
+                new Handler().postDelayed(new CloseDrawerTask(1, this), 350);
                 return true;
             case R.id.menu5:
                 try {
@@ -543,7 +543,7 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 programsDialog.show();
 
                 // As with the colour dialog, closeDrawers is delayed 350 ms after the formula dialog appears.
-                new Handler().postDelayed(new RunnableTask(2, this), 350);
+                new Handler().postDelayed(new CloseDrawerTask(2, this), 350);
 
                 return true;
             default:

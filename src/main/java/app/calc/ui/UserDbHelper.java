@@ -17,9 +17,9 @@ public final class UserDbHelper extends SQLiteOpenHelper {
     {
         StringBuilder sb = new StringBuilder();
         sb.append("CREATE TABLE ");
-        sb.append(DatabaseConstants.TABLE_NAME);
+        sb.append(UserTable.TABLE_NAME);
         sb.append(" (");
-        sb.append(DatabaseConstants.COLUMN_NAME);
+        sb.append(UserTable.COLUMN_NAME);
         sb.append(" VARCHAR(256))");
         String statement = sb.toString();
         if(db != null) {
@@ -41,15 +41,15 @@ public final class UserDbHelper extends SQLiteOpenHelper {
         // Unlike loadUsers, this leaves the database open after the insert.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(DatabaseConstants.COLUMN_NAME, user.name);
-        db.insert(DatabaseConstants.TABLE_NAME, (String)null, values);
+        values.put(UserTable.COLUMN_NAME, user.name);
+        db.insert(UserTable.TABLE_NAME, (String)null, values);
     }
 
     public final List<User> loadUsers()
     {
         List<User> entries = (List<User>)(new ArrayList<User>());
         SQLiteDatabase db = this.getReadableDatabase();
-        String expr = "Select * from " + DatabaseConstants.TABLE_NAME;
+        String expr = "Select * from " + UserTable.TABLE_NAME;
         Cursor res = db.rawQuery(expr, (String[])null);
 
         while(res.moveToNext())
@@ -68,6 +68,6 @@ public final class UserDbHelper extends SQLiteOpenHelper {
 
     public UserDbHelper(Context context)
     {
-        super(context, DatabaseConstants.DATABASE_NAME, (SQLiteDatabase.CursorFactory)null, 1);
+        super(context, UserTable.DATABASE_NAME, (SQLiteDatabase.CursorFactory)null, 1);
     }
 }

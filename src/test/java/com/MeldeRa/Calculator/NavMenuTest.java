@@ -81,7 +81,7 @@ public class NavMenuTest {
 
     private void save(String slot, String name, String formula) {
         ContentValues values = new ContentValues();
-        values.put(FormulaTable.COLUMN_ID2, slot);
+        values.put(FormulaTable.COLUMN_SLOT, slot);
         values.put(FormulaTable.COLUMN_NAME, name);
         values.put(FormulaTable.COLUMN_FORMULA, formula);
         FormulaDbHelper db = new FormulaDbHelper(activity);

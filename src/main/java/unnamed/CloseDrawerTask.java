@@ -6,12 +6,12 @@ import app.calc.ui.NavMenuListener;
  * Kinds 0, 1 and 2 all close the drawer of owner, which must be a NavMenuListener. Any other kind
  * throws NullPointerException.
  */
-public final class RunnableTask implements Runnable {
+public final class CloseDrawerTask implements Runnable {
     public final int kind;
 
     public final Object owner;
 
-    public RunnableTask(int kind, Object owner) {
+    public CloseDrawerTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
