@@ -30,77 +30,77 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
             // The cases differ only in the number string. Adding an entry means adding a case with
             // the next string, "19" for index 18, before the default.
             case 0: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "1", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "1", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 // Returning true marks the long press as consumed, so the view does no further
                 // long-click handling of its own.
                 return true;
             }
             case 1: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "2", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "2", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 2: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "3", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "3", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 3: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "4", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "4", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 4: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "5", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "5", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 5: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "6", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "6", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 6: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "7", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "7", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 7: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "8", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "8", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 8: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "9", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "9", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 9: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "10", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "10", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 10: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "11", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "11", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 11: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "12", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "12", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 12: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "13", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "13", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 13: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "14", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "14", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 14: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "15", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "15", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 15: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "16", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "16", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 16: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "17", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "17", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             case 17: {
-                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element), "18", (String)((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), (String)((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
+                ((NavMenuListener)this.owner).formulaDialog.showEditDialog((AlertDialog)this.dialog, (FormulaDbHelper)((Ref.ObjectRef)this.dbHelperRef).element, "18", ((TextView)((Ref.ObjectRef)this.nameRef).element).getText().toString(), ((TextView)((Ref.ObjectRef)this.formulaRef).element).getText().toString());
                 return true;
             }
             // A negative index or one above 17 throws a NullPointerException on the long press.

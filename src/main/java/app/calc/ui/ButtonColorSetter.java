@@ -34,7 +34,7 @@ public final class ButtonColorSetter extends Lambda implements Function1 {
      * Resources.NotFoundException for an id that does not resolve.
      */
     public final void applyButtonColor(int colorid) {
-        Button btn3 = (Button) activity.findCachedView((int) ViewIds.btn_3);
+        Button btn3 = (Button) activity.findCachedView(ViewIds.btn_3);
         int rcolor = activity.getResources().getColor(colorid);
         btn3.setBackgroundColor(rcolor);
 

@@ -18,7 +18,7 @@ class FormulaAddClickListener(
     @JvmField val formulaInput: EditText,
     @JvmField val inputView: View,
     @JvmField val nameInput: EditText,
-    @JvmField val formulaId: String,
+    @JvmField val slot: String,
     @JvmField val databaseHelper: FormulaDbHelper,
     @JvmField val dialog: AlertDialog,
 ) : View.OnClickListener {
@@ -41,12 +41,10 @@ class FormulaAddClickListener(
 
                 val nameValueInsert = nameInput.text.toString()
                 val formulaValueInsert = formulaInput.text.toString()
-                // Shadows the property with the same value for use inside the apply block.
-                val formulaId = formulaId
                 val values = ContentValues().apply {
                     put(FormulaTable.COLUMN_NAME, nameValueInsert);
                     put(FormulaTable.COLUMN_FORMULA, formulaValueInsert);
-                    put(FormulaTable.COLUMN_SLOT, formulaId);
+                    put(FormulaTable.COLUMN_SLOT, slot);
                 }
                 insert(FormulaTable.TABLE_NAME, null, values);
 

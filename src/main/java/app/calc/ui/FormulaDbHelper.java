@@ -45,10 +45,10 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
      */
     public final List<Formula> loadFormulas()
     {
-        List<Formula> entries = (List<Formula>)(new ArrayList<Formula>());
+        List<Formula> entries = new ArrayList<Formula>();
         SQLiteDatabase db = this.getReadableDatabase();
         String expr = "Select * from " + FormulaTable.TABLE_NAME;
-        Cursor res = db.rawQuery(expr, (String[])null);
+        Cursor res = db.rawQuery(expr, null);
 
         // Each row becomes one Formula. Name, formula and key come from their named columns, so
         // the column order does not matter.
@@ -75,6 +75,6 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
     public FormulaDbHelper(Context context)
     {
         // Schema version 1. The database name comes from FormulaTable.
-        super(context, FormulaTable.DATABASE_NAME, (SQLiteDatabase.CursorFactory)null, 1);
+        super(context, FormulaTable.DATABASE_NAME, null, 1);
     }
 }

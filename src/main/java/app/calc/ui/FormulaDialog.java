@@ -35,8 +35,8 @@ public final class FormulaDialog extends Lambda<Unit> implements Function5<Alert
         builder.setMessage("Edit Program");
         AlertDialog editDialog = builder.create();
         editDialog.show();
-        EditText nameInput = (EditText) editView.findViewById(R.id.editText);
-        EditText formulaInput = (EditText) editView.findViewById(R.id.editText2);
+        EditText nameInput = editView.findViewById(R.id.editText);
+        EditText formulaInput = editView.findViewById(R.id.editText2);
         View cancelButton = editView.findViewById(R.id.can);
         View okButton = editView.findViewById(R.id.ok);
         // an existing program is prefilled; "+" marks an empty slot

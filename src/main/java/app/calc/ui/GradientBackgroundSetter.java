@@ -41,7 +41,7 @@ public final class GradientBackgroundSetter extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(null, "colorid");
             throw null;
         }
-        Button btn3 = (Button) activity.findCachedView((int) ViewIds.btn_3);
+        Button btn3 = (Button) activity.findCachedView(ViewIds.btn_3);
         btn3.setBackgroundResource(android.R.drawable.btn_default);
         View grad = activity.findViewById(R.id.grad);
         // Replaces whatever background grad had, including a colour set by ButtonColorSetter.

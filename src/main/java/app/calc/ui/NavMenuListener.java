@@ -109,9 +109,9 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 // Integer division sets the result panel height to seven eighths of the screen
                 // width, truncated. For example, 1080 px wide gives 1080 - 135 = 945, and 1001 px
                 // gives 1001 - 125 = 876.
-                resultParams.height=(metrics.widthPixels/1-metrics.widthPixels/8);
+                resultParams.height=(metrics.widthPixels-metrics.widthPixels/8);
                 colorBuilder.setView(colorView);
-                final android.app.AlertDialog colorDialog = colorBuilder.create();
+                final AlertDialog colorDialog = colorBuilder.create();
                 // The dialog is shown before the swatch listeners are attached. The views already
                 // exist from inflation, so each listener works once the dialog is visible.
                 colorDialog.show();
@@ -339,12 +339,9 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
 
                 for (Formula entry :
                         formulas) {
-                    String name = entry.name;
-                    System.out.println(name);
-                    String formula = entry.formula;
-                    System.out.println(formula);
-                    String key = entry.key;
-                    System.out.println(key);
+                    System.out.println(entry.name);
+                    System.out.println(entry.formula);
+                    System.out.println(entry.key);
 
                     // Keys "1" to "18" each fill one fixed slot (name in form_N, formula text in
                     // formu_N). Any other key is ignored. With duplicate keys, the entry that

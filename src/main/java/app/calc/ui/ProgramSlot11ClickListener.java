@@ -41,7 +41,6 @@ public final class ProgramSlot11ClickListener implements View.OnClickListener {
          Intrinsics.checkExpressionValueIsNotNull(dialog, "alertdialog3");
          FormulaDialog.showEditDialogWithDefaults(formulaDialog, dialog, (FormulaDbHelper)this.dbHelperRef.element, "11", null, null, 24);
       } else {
-         // Duration 0 is Toast.LENGTH_SHORT.
          Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
          Intent intent = new Intent(this.owner.activity, Main3Activity.class);
          TextView formulaView = (TextView)this.formulaRef.element;

@@ -40,22 +40,20 @@ public final class ProgramSlot1ClickListener implements View.OnClickListener {
         // as a saved formula and run.
         if(Intrinsics.areEqual(((TextView)this.nameRef.element).getText(), "+"))
         {
-            final NavMenuListener
-                    owner = this.owner;
             // "1" is this button's slot. ProgramSlot2ClickListener passes "2" to the same dialog
             // call.
             FormulaDialog.showEditDialogWithDefaults
-                    (owner.formulaDialog, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "1", (String)null, (String)null, 24);
+                    (this.owner.formulaDialog, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "1", null, null, 24);
         }
         else
         {
-            Toast.makeText(this.owner.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             // The dismiss at 200ms runs before the start at 300ms, so the dialog is closed when
             // Main3Activity opens.
             final Intent intent = new Intent(this.owner.activity, Main3Activity.class);
-            intent.putExtra("formula", (String)((TextView) this.formulaRef.element).getText().toString());
-            (new Handler()).postDelayed((Runnable)(new ProgramSlot1DismissTask(this)), 200L);
-            (new Handler()).postDelayed((Runnable)(new ProgramSlot1RunTask(this, intent)), 300L);
+            intent.putExtra("formula", ((TextView) this.formulaRef.element).getText().toString());
+            (new Handler()).postDelayed(new ProgramSlot1DismissTask(this), 200L);
+            (new Handler()).postDelayed(new ProgramSlot1RunTask(this, intent), 300L);
         }
 
     }

@@ -39,22 +39,20 @@ public final class ProgramSlot2ClickListener implements View.OnClickListener {
         // stored formula.
         if(Intrinsics.areEqual(((TextView)this.nameRef.element).getText(), "+"))
         {
-            final NavMenuListener
-                    owner = this.owner;
             // Slot "2" here. ProgramSlot1ClickListener passes "1" to the same call.
             FormulaDialog.showEditDialogWithDefaults
-                    (owner.formulaDialog, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "2", (String)null, (String)null, 24);
+                    (this.owner.formulaDialog, this.dialog, (FormulaDbHelper)this.dbHelperRef.element, "2", null, null, 24);
         }
         else
         {
             // start Main3Activity with the formula
-            Toast.makeText(this.owner.activity, (CharSequence)"Long Press To Edit", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             // The intent carries the edit text, not the button text, under the "formula" key. The
             // dialog closes at 200ms and the activity starts at 300ms.
             final Intent intent = new Intent(this.owner.activity, Main3Activity.class);
-            intent.putExtra("formula", (String)((TextView) this.formulaRef.element).getText().toString());
-            (new Handler()).postDelayed((Runnable)(new ProgramSlot2DismissTask(this)), 200L);
-            (new Handler()).postDelayed((Runnable)(new ProgramSlot2RunTask(this, intent)), 300L);
+            intent.putExtra("formula", ((TextView) this.formulaRef.element).getText().toString());
+            (new Handler()).postDelayed(new ProgramSlot2DismissTask(this), 200L);
+            (new Handler()).postDelayed(new ProgramSlot2RunTask(this, intent), 300L);
 
         }
 

@@ -49,8 +49,8 @@ public final class ProgramSlot4ClickListener implements View.OnClickListener {
             textView = (TextView) this.formulaRef.element;
             Intrinsics.checkExpressionValueIsNotNull(textView, "foru_4");
             intent.putExtra("formula", textView.getText().toString());
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot4DismissTask(this)), 200L);
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot4RunTask(this, intent)), 300L);
+            (new Handler()).postDelayed(new ProgramSlot4DismissTask(this), 200L);
+            (new Handler()).postDelayed(new ProgramSlot4RunTask(this, intent), 300L);
         }
 
     }

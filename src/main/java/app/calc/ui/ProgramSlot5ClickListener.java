@@ -49,8 +49,8 @@ public final class ProgramSlot5ClickListener implements View.OnClickListener {
             textView = (TextView) this.formulaRef.element;
             Intrinsics.checkExpressionValueIsNotNull(textView, "foru_5");
             intent.putExtra("formula", textView.getText().toString());
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot5DismissTask(this)), 200L);
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot5RunTask(this, intent)), 300L);
+            (new Handler()).postDelayed(new ProgramSlot5DismissTask(this), 200L);
+            (new Handler()).postDelayed(new ProgramSlot5RunTask(this, intent), 300L);
         }
 
     }

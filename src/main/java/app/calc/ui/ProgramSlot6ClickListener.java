@@ -49,8 +49,8 @@ public final class ProgramSlot6ClickListener implements View.OnClickListener {
             textView = (TextView) this.formulaRef.element;
             Intrinsics.checkExpressionValueIsNotNull(textView, "foru_6");
             intent.putExtra("formula", textView.getText().toString());
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot6DismissTask(this)), 200L);
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot6RunTask(this, intent)), 300L);
+            (new Handler()).postDelayed(new ProgramSlot6DismissTask(this), 200L);
+            (new Handler()).postDelayed(new ProgramSlot6RunTask(this, intent), 300L);
         }
 
     }

@@ -42,7 +42,6 @@ public final class ProgramSlot7ClickListener implements View.OnClickListener {
             FormulaDialog.showEditDialogWithDefaults(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "7", null, null, 24);
 
         } else {
-            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(owner.activity, Main3Activity.class);
             TextView formulaView = (TextView) formulaRef.element;
@@ -51,9 +50,8 @@ public final class ProgramSlot7ClickListener implements View.OnClickListener {
             intent.putExtra("formula", formulaView.getText().toString());
             // The 200 ms task runs before the 300 ms launch. Both handlers use the looper of the
             // thread running onClick.
-            Handler handler = new Handler();
-            handler.postDelayed((Runnable) (new ProgramSlot7DismissTask(this)), 200);
-            (new Handler()).postDelayed((Runnable) (new ProgramSlot7RunTask(this, intent)), 300);
+            new Handler().postDelayed(new ProgramSlot7DismissTask(this), 200);
+            (new Handler()).postDelayed(new ProgramSlot7RunTask(this, intent), 300);
         }
 
     }

@@ -39,14 +39,12 @@ public final class ProgramSlot8ClickListener implements View.OnClickListener {
             FormulaDialog.showEditDialogWithDefaults(formulaDialog, alertDialog, (FormulaDbHelper) dbHelperRef.element, "8", null, null, 24);
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(owner.activity, "Long Press To Edit", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(owner.activity, Main3Activity.class);
 
         textView = (TextView) formulaRef.element;
         Intrinsics.checkExpressionValueIsNotNull(textView, "foru_8");
-        String run2 = textView.getText().toString();
-        intent.putExtra("formula", run2);
+        intent.putExtra("formula", textView.getText().toString());
 
         // Both tasks go to the same Looper, and the dialog task has the shorter delay (200 ms
         // against 300 ms). It therefore runs before the activity is started.

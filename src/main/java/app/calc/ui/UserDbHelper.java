@@ -42,15 +42,15 @@ public final class UserDbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(UserTable.COLUMN_NAME, user.name);
-        db.insert(UserTable.TABLE_NAME, (String)null, values);
+        db.insert(UserTable.TABLE_NAME, null, values);
     }
 
     public final List<User> loadUsers()
     {
-        List<User> entries = (List<User>)(new ArrayList<User>());
+        List<User> entries = new ArrayList<User>();
         SQLiteDatabase db = this.getReadableDatabase();
         String expr = "Select * from " + UserTable.TABLE_NAME;
-        Cursor res = db.rawQuery(expr, (String[])null);
+        Cursor res = db.rawQuery(expr, null);
 
         while(res.moveToNext())
         {
@@ -68,6 +68,6 @@ public final class UserDbHelper extends SQLiteOpenHelper {
 
     public UserDbHelper(Context context)
     {
-        super(context, UserTable.DATABASE_NAME, (SQLiteDatabase.CursorFactory)null, 1);
+        super(context, UserTable.DATABASE_NAME, null, 1);
     }
 }

@@ -4,7 +4,6 @@ package com.MeldeRa.Calculator;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import app.calc.ui.OpenMain2Listener;
 import app.calc.ui.OpenMain4Listener;
@@ -49,9 +48,9 @@ public final class Main7Activity extends AppCompatActivity {
       // listener numbers (fun1 gets OpenMain5Listener, fun4 gets OpenMain4Listener), so pair them
       // by id.
       window.setStatusBarColor(this.getResources().getColor(R.color.black));
-      ((TextView)this.findCachedView(ViewIds.fun4)).setOnClickListener((View.OnClickListener)(new OpenMain4Listener(this)));
-      ((TextView)this.findCachedView(ViewIds.fun1)).setOnClickListener((View.OnClickListener)(new OpenMain5Listener(this)));
-      ((TextView)this.findCachedView(ViewIds.fun2)).setOnClickListener((View.OnClickListener)(new OpenMain6Listener(this)));
-      ((TextView)this.findCachedView(ViewIds.fun3)).setOnClickListener((View.OnClickListener)(new OpenMain2Listener(this)));
+      this.findCachedView(ViewIds.fun4).setOnClickListener(new OpenMain4Listener(this));
+      this.findCachedView(ViewIds.fun1).setOnClickListener(new OpenMain5Listener(this));
+      this.findCachedView(ViewIds.fun2).setOnClickListener(new OpenMain6Listener(this));
+      this.findCachedView(ViewIds.fun3).setOnClickListener(new OpenMain2Listener(this));
    }
 }
