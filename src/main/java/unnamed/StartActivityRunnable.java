@@ -15,15 +15,16 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class StartActivityRunnable implements Runnable {
 
     public final int type;
-    public final Object holder;
+    public final Object menuListener;
     public final Object intent;
 
     /**
-     * The holder must be a NavMenuListener. The intent is an Intent for type 0 and an ObjectRef for type 1.
+     * The listener must be a NavMenuListener. The intent is an Intent for type 0 and an ObjectRef
+     * holding one for type 1.
      */
-    public StartActivityRunnable(int type, Object holder, Object intent) {
+    public StartActivityRunnable(int type, Object menuListener, Object intent) {
         this.type = type;
-        this.holder = holder;
+        this.menuListener = menuListener;
         this.intent = intent;
     }
 
@@ -32,14 +33,14 @@ public final class StartActivityRunnable implements Runnable {
 
         //noinspection IfCanBeSwitch
         if (type == 0) {
-            ((NavMenuListener)this.holder).activity.startActivity((Intent)this.intent);
+            ((NavMenuListener)this.menuListener).activity.startActivity((Intent)this.intent);
         } else if (type == 1) {
             // the intent is held in a reference wrapper; it is the feedback mail, which a device
             // may have no app for
             try {
-                ((NavMenuListener)this.holder).activity.startActivity((Intent)((ObjectRef)this.intent).element);
+                ((NavMenuListener)this.menuListener).activity.startActivity((Intent)((ObjectRef)this.intent).element);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(((NavMenuListener)this.holder).activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((NavMenuListener)this.menuListener).activity, "Something Went Wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Any type other than 0 or 1 ends in a NullPointerException when run.

@@ -10,21 +10,21 @@ import app.calc.ui.UserDbHelper;
 import com.MeldeRa.Calculator.R;
 
 /**
- * One instance per theme option in the dialog. The id picks which theme is applied and which code
+ * One instance per theme option in the dialog. The option picks which theme is applied and which code
  * is stored. menuListener must be a NavMenuListener and dialog an AlertDialog. Every handler casts
  * them on each click, so a wrong type fails with ClassCastException at click time, not at
  * construction.
  */
 public final class ThemeOptionClickListener implements View.OnClickListener {
-    public final int id;
+    public final int option;
     public final Object menuListener;
     public final Object dialog;
 
     @Override
     public final void onClick(View view) {
-        // Ids 0 to 6 apply gradient3 to gradient9 and store "12" to "18". Id 15 applies gradient
-        // and stores "10". Ids 7 to 14 set a plain colour and store "1" to "9", skipping "5".
-        switch (this.id) {
+        // Options 0 to 6 apply gradient3 to gradient9 and store "12" to "18". Option 15 applies gradient
+        // and stores "10". Options 7 to 14 set a plain colour and store "1" to "9", skipping "5".
+        switch (this.option) {
             case 0:
                 applyGradient3((AlertDialog) this.dialog, view);
                 return;
@@ -74,7 +74,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 applyGradient((AlertDialog) this.dialog, view);
                 return;
             default:
-                // Ids outside 0 to 15 throw a NullPointerException here.
+                // Options outside 0 to 15 throw a NullPointerException here.
                 throw null;
         }
     }
@@ -83,8 +83,8 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
      * The constructor only stores its arguments, so their types are checked only when a click
      * casts them.
      */
-    public ThemeOptionClickListener(int id, Object menuListener, Object dialog) {
-        this.id = id;
+    public ThemeOptionClickListener(int option, Object menuListener, Object dialog) {
+        this.option = option;
         this.menuListener = menuListener;
         this.dialog = dialog;
     }
@@ -136,8 +136,8 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Plain colours go through settings.setColor with a colour resource id. Gradients instead go
-     * through state.setGradientBackground with a drawable loaded from the activity's resources.
+     * Plain colours go through buttonColorSetter with a colour resource id. Gradients instead go
+     * through gradientSetter with a drawable loaded from the activity's resources.
      */
     private void applyGreen(AlertDialog dialog, View view) {
         ((NavMenuListener) this.menuListener).buttonColorSetter.applyButtonColor(R.color.green);
@@ -188,7 +188,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Id 15 lands here and stores "10", a code that sits between the colour codes and the gradient
+     * Option 15 lands here and stores "10", a code that sits between the colour codes and the gradient
      * codes.
      */
     private void applyGradient(AlertDialog dialog, View view) {

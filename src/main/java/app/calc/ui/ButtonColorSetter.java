@@ -35,11 +35,11 @@ public final class ButtonColorSetter extends Lambda implements Function1 {
      */
     public final void applyButtonColor(int colorid) {
         Button btn3 = (Button) activity.findCachedView(ViewIds.btn_3);
-        int rcolor = activity.getResources().getColor(colorid);
-        btn3.setBackgroundColor(rcolor);
+        int buttonColor = activity.getResources().getColor(colorid);
+        btn3.setBackgroundColor(buttonColor);
 
         View grad = activity.findViewById(R.id.grad);
-        int rcolor2 = activity.getResources().getColor(colorid);
-        grad.setBackgroundColor(rcolor2);
+        int gradColor = activity.getResources().getColor(colorid);
+        grad.setBackgroundColor(gradColor);
     }
 }

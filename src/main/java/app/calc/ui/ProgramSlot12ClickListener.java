@@ -24,10 +24,10 @@ public final class ProgramSlot12ClickListener implements View.OnClickListener {
     public final Ref.ObjectRef nameRef;
     public final Ref.ObjectRef formulaRef;
 
-    public ProgramSlot12ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog alertDialog, Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
+    public ProgramSlot12ClickListener(NavMenuListener owner, Ref.ObjectRef nameRef, AlertDialog dialog, Ref.ObjectRef dbHelperRef, Ref.ObjectRef formulaRef) {
         this.owner = owner;
         this.nameRef = nameRef;
-        this.dialog = alertDialog;
+        this.dialog = dialog;
         this.dbHelperRef = dbHelperRef;
         this.formulaRef = formulaRef;
     }
