@@ -20,7 +20,7 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
         sb.append(" (");
         sb.append(FormulaTable.COLUMN_ID);
         sb.append(" INTEGER PRIMARY KEY AUTOINCREMENT,");
-        sb.append(FormulaTable.COLUMN_ID2);
+        sb.append(FormulaTable.COLUMN_SLOT);
         sb.append(" VARCHAR(256),");
         sb.append(FormulaTable.COLUMN_FORMULA);
         sb.append(" VARCHAR(256),");
@@ -45,10 +45,10 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
      */
     public final List<Formula> loadFormulas()
     {
-        List<Formula> entries = (List<Formula>)(new ArrayList<Formula>());
+        List<Formula> entries = new ArrayList<Formula>();
         SQLiteDatabase db = this.getReadableDatabase();
         String expr = "Select * from " + FormulaTable.TABLE_NAME;
-        Cursor res = db.rawQuery(expr, (String[])null);
+        Cursor res = db.rawQuery(expr, null);
 
         // Each row becomes one Formula. Name, formula and key come from their named columns, so
         // the column order does not matter.
@@ -57,7 +57,7 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
             Formula entry = new Formula();
             String value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_FORMULA));
             entry.formula = value;
-            value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_ID2));
+            value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_SLOT));
             entry.key = value;
             value = res.getString(res.getColumnIndex(FormulaTable.COLUMN_ID));
             Integer.parseInt(value);
@@ -75,6 +75,6 @@ public final class FormulaDbHelper extends SQLiteOpenHelper {
     public FormulaDbHelper(Context context)
     {
         // Schema version 1. The database name comes from FormulaTable.
-        super(context, FormulaTable.DATABASE_NAME, (SQLiteDatabase.CursorFactory)null, 1);
+        super(context, FormulaTable.DATABASE_NAME, null, 1);
     }
 }
