@@ -23,14 +23,14 @@ import net.objecthunter.exp4j.ExpressionBuilder;
 public final class ExpressionSolver extends Lambda<Unit> implements Function0<Unit> {
     public final Main3Activity activity;
     public final Ref.ObjectRef expression;
-    public final Ref.ObjectRef secondExpression;
+    public final Ref.ObjectRef shownFormula;
 
-    public ExpressionSolver(Main3Activity act, Ref.ObjectRef exp, Ref.ObjectRef exp2)
+    public ExpressionSolver(Main3Activity activity, Ref.ObjectRef expression, Ref.ObjectRef shownFormula)
     {
         super(0);
-        this.activity = act;
-        this.expression = exp;
-        this.secondExpression = exp2;
+        this.activity = activity;
+        this.expression = expression;
+        this.shownFormula = shownFormula;
     }
 
     /**
@@ -92,55 +92,55 @@ public final class ExpressionSolver extends Lambda<Unit> implements Function0<Un
             exp = StringsKt.replace(exp, from, to, false);
             target.element = exp;
 
-            // The second expression gets the same mappings in the same order.
-            Ref.ObjectRef second = this.secondExpression;
-            exp = (String)second.element;
+            // The shown formula gets the same mappings in the same order.
+            Ref.ObjectRef shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "`";
             to = "asin(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "|";
             to = "acos(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "?";
             to = "atan(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "@";
             to = "ln(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "#";
             to = "log(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "$";
             to = "sin(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "&";
             to = "cos(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
-            second = this.secondExpression;
-            exp = (String)second.element;
+            shown.element = exp;
+            shown = this.shownFormula;
+            exp = (String)shown.element;
             from = "~";
             to = "tan(";
             exp = StringsKt.replace(exp, from, to, false);
-            second.element = exp;
+            shown.element = exp;
 
             String input = ((String)this.expression.element).toString();
 
@@ -273,10 +273,10 @@ public final class ExpressionSolver extends Lambda<Unit> implements Function0<Un
             // A failure on an expression with "/0" or "/(0)" shows infinity and clears ip1. Any
             // other failure shows a toast only if the expression has no letters.
             if (!StringsKt.contains((String) expression.element, "/(0)", false) && !StringsKt.contains((String) expression.element, "/0", false)) {
-                String str = (String) expression.element;
+                String text = (String) expression.element;
                 boolean alert = true;
-                for (int idx = 0; idx < str.length(); idx++) {
-                    if (Character.isLetter(str.charAt(idx))) {
+                for (int idx = 0; idx < text.length(); idx++) {
+                    if (Character.isLetter(text.charAt(idx))) {
                         alert = false;
                         break;
                     }
@@ -285,10 +285,10 @@ public final class ExpressionSolver extends Lambda<Unit> implements Function0<Un
                     Toast.makeText(activity, "Error occur", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                TextView ip3_ = (TextView) this.activity.findCachedView( ViewIds.ip3);
-                ip3_.setText("Ans =  \u221e ");
-                TextView ip1_ = (TextView) this.activity.findCachedView( ViewIds.ip1);
-                ip1_.setText("");
+                TextView answerView = (TextView) this.activity.findCachedView( ViewIds.ip3);
+                answerView.setText("Ans =  \u221e ");
+                TextView inputView = (TextView) this.activity.findCachedView( ViewIds.ip1);
+                inputView.setText("");
             }
         }
 

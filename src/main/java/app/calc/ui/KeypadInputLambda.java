@@ -20,8 +20,8 @@ import android.util.TypedValue;
 // appends the key text to ip1.
 
 public final class KeypadInputLambda extends Lambda implements Function2 {
-    public final Main3Activity act;
-    public final Ref.ObjectRef exp;
+    public final Main3Activity activity;
+    public final Ref.ObjectRef expression;
     public final void appendInput(String input, TextView button) {
         // Only single-digit keys pulse: the text grows to 30dp, and ResetTextSizeTask sets 25dp
         // back after 150ms.
@@ -30,16 +30,16 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
             (new Handler()).postDelayed((Runnable) (new ResetTextSizeTask(button)), 150L);
         }
 
-        TextView label = (TextView) this.act.findCachedView( ViewIds.ip3);
+        TextView label = (TextView) this.activity.findCachedView( ViewIds.ip3);
         CharSequence text = label.getText();
         // An answer is carried over only when ip3 passes the "Ans" check and ip1 does not yet.
         if (StringsKt.startsWith(text, "Ans", false)) {
-            label = (TextView) this.act.findCachedView( ViewIds.ip1);
+            label = (TextView) this.activity.findCachedView( ViewIds.ip1);
             text = label.getText();
             if (!StringsKt.startsWith(text, "Ans", false)) {
-                label = (TextView) this.act.findCachedView( ViewIds.ip3);
+                label = (TextView) this.activity.findCachedView( ViewIds.ip3);
                 text = label.getText();
-                label = (TextView) this.act.findCachedView( ViewIds.ip3);
+                label = (TextView) this.activity.findCachedView( ViewIds.ip3);
                 // strip the "Ans =  " prefix and the list brackets from the shown answer
                 String answer = "";
                 // Index 7 skips the seven characters of "Ans =  " written by ExpressionSolver.
@@ -48,38 +48,38 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
                     answer = answer + part;
                 }
                 answer = StringsKt.replace(answer, ",", ".", false);
-                label = (TextView) this.act.findCachedView( ViewIds.ip1);
+                label = (TextView) this.activity.findCachedView( ViewIds.ip1);
                 text = label.getText();
                 if (!StringsKt.startsWith(text, "Ans", false)) {
-                    Ref.ObjectRef target = this.exp;
+                    Ref.ObjectRef target = this.expression;
                     // The answer is wrapped in parentheses so an operator typed next applies to
                     // the whole value.
                     target.element = "(" + answer + ")";
                 }
 
-                label = (TextView) this.act.findCachedView( ViewIds.ip1);
+                label = (TextView) this.activity.findCachedView( ViewIds.ip1);
                 // Setting ip1 to "Ans" marks the carry-over as done, so later key presses skip
                 // this block.
                 label.setText((CharSequence)"Ans");
             }
         }
 
-        label = (TextView) this.act.findCachedView( ViewIds.ip1);
+        label = (TextView) this.activity.findCachedView( ViewIds.ip1);
         text = label.getText();
-        // Key text is added to exp only while ip1 holds the "Ans" marker. ip1 itself always gets
+        // Key text is added to expression only while ip1 holds the "Ans" marker. ip1 itself always gets
         // the key text appended.
         if (StringsKt.startsWith(text, "Ans", false)) {
-            Ref.ObjectRef target = this.exp;
+            Ref.ObjectRef target = this.expression;
             target.element = (String)target.element + input;
         }
 
-        ((TextView)this.act.findCachedView( ViewIds.ip1)).append((CharSequence)input);
+        ((TextView)this.activity.findCachedView( ViewIds.ip1)).append((CharSequence)input);
     }
 
-    public KeypadInputLambda(Main3Activity act, Ref.ObjectRef exp) {
+    public KeypadInputLambda(Main3Activity activity, Ref.ObjectRef expression) {
         super(2);
-        this.act = act;
-        this.exp = exp;
+        this.activity = activity;
+        this.expression = expression;
     }
 
     @Override

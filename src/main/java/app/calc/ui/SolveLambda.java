@@ -11,28 +11,28 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SolveLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Main3Activity activity;
+    public final Ref.ObjectRef       variables;
+    public final Ref.IntRef     variableIndex;
     public final Ref.ObjectRef       expression;
-    public final Ref.IntRef     mode;
-    public final Ref.ObjectRef       history;
-    public final Ref.ObjectRef       display;
-    public final Ref.ObjectRef       extra;
+    public final Ref.ObjectRef       shownFormula;
+    public final Ref.ObjectRef       symbols;
     public final ExpressionSolver solver;
 
     /**
      * Only stores the captured values, including the ExpressionSolver instance, for later use.
      * Nothing is evaluated or run here.
      */
-    public SolveLambda(Main3Activity act, Ref.ObjectRef exp, Ref.IntRef op,
-                       Ref.ObjectRef sol, Ref.ObjectRef ext, Ref.ObjectRef sq2, ExpressionSolver exs)
+    public SolveLambda(Main3Activity activity, Ref.ObjectRef variables, Ref.IntRef variableIndex,
+                       Ref.ObjectRef expression, Ref.ObjectRef shownFormula, Ref.ObjectRef symbols, ExpressionSolver solver)
     {
         super(0);
-        this.activity = act;
-        this.expression = exp;
-        this.mode = op;
-        this.history = sol;
-        this.display = ext;
-        this.extra = sq2;
-        this.solver = exs;
+        this.activity = activity;
+        this.variables = variables;
+        this.variableIndex = variableIndex;
+        this.expression = expression;
+        this.shownFormula = shownFormula;
+        this.symbols = symbols;
+        this.solver = solver;
     }
 
     @Override

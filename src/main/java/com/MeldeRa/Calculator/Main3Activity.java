@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.calc.ui.BackspaceAction2;
-import app.calc.ui.ClearClickListener;
-import app.calc.ui.EqualsClickListener;
-import app.calc.ui.EvaluateLambda;
+import app.calc.ui.BackspaceLambda;
+import app.calc.ui.FormulaBackspaceClickListener;
+import app.calc.ui.FormulaEqualsClickListener;
+import app.calc.ui.ResetLambda;
 import app.calc.ui.ExpressionSolver;
 import app.calc.ui.KeypadInputLambda;
 import app.calc.ui.ParenLongClickListener;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.KeypadClickListener;
+import unnamed.FormulaKeypadClickListener;
 import android.support.v7.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -51,13 +51,13 @@ public final class Main3Activity extends AppCompatActivity {
       // find no views.
       this.setContentView(R.layout.activity_main3);
       ((TextView)this.findCachedView(ViewIds.ip2)).setText(this.getIntent().getStringExtra("formula"));
-      // originalFormula and expression start from the same extra but are separate holders, so
-      // reassigning the value in expression does not reach originalFormula.
-      ObjectRef originalFormula = new ObjectRef<>();
-      originalFormula.element = this.getIntent().getStringExtra("formula");
+      // shownFormula and expression start from the same extra but are separate holders, so
+      // reassigning the value in expression does not reach shownFormula.
+      ObjectRef shownFormula = new ObjectRef<>();
+      shownFormula.element = this.getIntent().getStringExtra("formula");
       ObjectRef expression = new ObjectRef<>();
       expression.element = this.getIntent().getStringExtra("formula");
-      // Holds distinct letters in order of first appearance. EvaluateLambda and SolveLambda both
+      // Holds distinct letters in order of first appearance. ResetLambda and SolveLambda both
       // receive this same holder.
       ObjectRef variables = new ObjectRef<>();
       variables.element = new ArrayList<>();
@@ -83,7 +83,7 @@ public final class Main3Activity extends AppCompatActivity {
       List variableList = (List)variables.element;
       // Writes to standard output only; nothing on screen depends on it.
       System.out.println(variableList);
-      // Index into variables, starting at the first entry. EvaluateLambda and SolveLambda share
+      // Index into variables, starting at the first entry. ResetLambda and SolveLambda share
       // this holder, so a change made by one is seen by the other.
       IntRef variableIndex = new IntRef();
       variableIndex.element = 0;
@@ -206,37 +206,37 @@ public final class Main3Activity extends AppCompatActivity {
          }
       }
 
-      BackspaceAction2 backspaceAction = new BackspaceAction2(this, expression);
-      EvaluateLambda evaluateLambda = new EvaluateLambda(this, variables, variableIndex, expression, originalFormula);
-      ExpressionSolver expressionSolver = new ExpressionSolver(this, expression, originalFormula);
-      // Must be built after expressionSolver because it takes that instance. EqualsClickListener
+      BackspaceLambda backspace = new BackspaceLambda(this, expression);
+      ResetLambda resetLambda = new ResetLambda(this, variables, variableIndex, expression, shownFormula);
+      ExpressionSolver expressionSolver = new ExpressionSolver(this, expression, shownFormula);
+      // Must be built after expressionSolver because it takes that instance. FormulaEqualsClickListener
       // later receives both.
-      SolveLambda solveLambda = new SolveLambda(this, variables, variableIndex, expression, originalFormula, symbols, expressionSolver);
+      SolveLambda solveLambda = new SolveLambda(this, variables, variableIndex, expression, shownFormula, symbols, expressionSolver);
       // One instance serves every keypad key and the long click on f_btn1. Only the integer passed
-      // to each KeypadClickListener differs per key.
+      // to each FormulaKeypadClickListener differs per key.
       KeypadInputLambda keypadInput = new KeypadInputLambda(this, expression);
-      ((TextView)this.findCachedView(ViewIds.f_btn5)).setOnClickListener(new KeypadClickListener(16, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn6)).setOnClickListener(new KeypadClickListener(17, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn7)).setOnClickListener(new KeypadClickListener(0, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn9)).setOnClickListener(new KeypadClickListener(1, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn10)).setOnClickListener(new KeypadClickListener(2, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn11)).setOnClickListener(new KeypadClickListener(3, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn13)).setOnClickListener(new KeypadClickListener(4, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn14)).setOnClickListener(new KeypadClickListener(5, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn15)).setOnClickListener(new KeypadClickListener(6, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn2)).setOnClickListener(new KeypadClickListener(7, this, keypadInput));
-      ((Button)this.findCachedView(ViewIds.f_btn3)).setOnClickListener(new KeypadClickListener(8, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn17)).setOnClickListener(new KeypadClickListener(9, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn20)).setOnClickListener(new KeypadClickListener(10, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn19)).setOnClickListener(new KeypadClickListener(11, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn12)).setOnClickListener(new KeypadClickListener(12, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn18)).setOnClickListener(new KeypadClickListener(13, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn8)).setOnClickListener(new KeypadClickListener(14, this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn1)).setOnClickListener(new KeypadClickListener(15, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn5)).setOnClickListener(new FormulaKeypadClickListener(16, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn6)).setOnClickListener(new FormulaKeypadClickListener(17, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn7)).setOnClickListener(new FormulaKeypadClickListener(0, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn9)).setOnClickListener(new FormulaKeypadClickListener(1, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn10)).setOnClickListener(new FormulaKeypadClickListener(2, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn11)).setOnClickListener(new FormulaKeypadClickListener(3, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn13)).setOnClickListener(new FormulaKeypadClickListener(4, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn14)).setOnClickListener(new FormulaKeypadClickListener(5, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn15)).setOnClickListener(new FormulaKeypadClickListener(6, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn2)).setOnClickListener(new FormulaKeypadClickListener(7, this, keypadInput));
+      ((Button)this.findCachedView(ViewIds.f_btn3)).setOnClickListener(new FormulaKeypadClickListener(8, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn17)).setOnClickListener(new FormulaKeypadClickListener(9, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn20)).setOnClickListener(new FormulaKeypadClickListener(10, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn19)).setOnClickListener(new FormulaKeypadClickListener(11, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn12)).setOnClickListener(new FormulaKeypadClickListener(12, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn18)).setOnClickListener(new FormulaKeypadClickListener(13, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn8)).setOnClickListener(new FormulaKeypadClickListener(14, this, keypadInput));
+      ((TextView)this.findCachedView(ViewIds.f_btn1)).setOnClickListener(new FormulaKeypadClickListener(15, this, keypadInput));
       ((TextView)this.findCachedView(ViewIds.f_btn1)).setOnLongClickListener(new ParenLongClickListener(this, keypadInput));
-      ((TextView)this.findCachedView(ViewIds.f_btn4)).setOnClickListener(new EqualsClickListener(this, solveLambda, expressionSolver));
-      ((TextView)this.findCachedView(ViewIds.f_btn16)).setOnClickListener(new ClearClickListener(backspaceAction));
-      ((TextView)this.findCachedView(ViewIds.f_btn16)).setOnLongClickListener(new ResetLongClickListener(evaluateLambda));
+      ((TextView)this.findCachedView(ViewIds.f_btn4)).setOnClickListener(new FormulaEqualsClickListener(this, solveLambda, expressionSolver));
+      ((TextView)this.findCachedView(ViewIds.f_btn16)).setOnClickListener(new FormulaBackspaceClickListener(backspace));
+      ((TextView)this.findCachedView(ViewIds.f_btn16)).setOnLongClickListener(new ResetLongClickListener(resetLambda));
    }
 
    /**

@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Lambda;
 
 // Lambda that captures Main3Activity together with the expression state it works on.
 
-public final class EvaluateLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class ResetLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Main3Activity activity;
+    public final Ref.ObjectRef       variables;
+    public final Ref.IntRef     variableIndex;
     public final Ref.ObjectRef       expression;
-    public final Ref.IntRef     mode;
-    public final Ref.ObjectRef       history;
-    public final Ref.ObjectRef       display;
+    public final Ref.ObjectRef       shownFormula;
     /**
      * Only stores the five captured values. Nothing is evaluated at construction time.
      */
-    public EvaluateLambda(Main3Activity act, Ref.ObjectRef exp, Ref.IntRef op, Ref.ObjectRef ar2, Ref.ObjectRef sq2)
+    public ResetLambda(Main3Activity activity, Ref.ObjectRef variables, Ref.IntRef variableIndex, Ref.ObjectRef expression, Ref.ObjectRef shownFormula)
     {
         super(0);
-        this.activity = act;
-        this.expression = exp;
-        this.mode = op;
-        this.history = ar2;
-        this.display = sq2;
+        this.activity = activity;
+        this.variables = variables;
+        this.variableIndex = variableIndex;
+        this.expression = expression;
+        this.shownFormula = shownFormula;
     }
 
     @Override
