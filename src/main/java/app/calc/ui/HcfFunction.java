@@ -24,31 +24,31 @@ public final class HcfFunction extends Lambda<Unit> implements Function0<Unit> {
     public final void findHcf() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
         Intrinsics.checkExpressionValueIsNotNull(input, "lc_ip");
-        CharSequence res = input.getText();
-        List ran = new ArrayList<Integer>();
-        Intrinsics.checkExpressionValueIsNotNull(res, "res");
-        for (String str : (List<String>) StringsKt.split(res, new String[]{","}, false, 0)) {
-            ran.add(Integer.valueOf(Integer.parseInt(str)));
+        CharSequence text = input.getText();
+        List numbers = new ArrayList<Integer>();
+        Intrinsics.checkExpressionValueIsNotNull(text, "res");
+        for (String part : (List<String>) StringsKt.split(text, new String[]{","}, false, 0)) {
+            numbers.add(Integer.valueOf(Integer.parseInt(part)));
         }
 
-        Integer ran2 = (Integer) Collections.min(ran);
-        Intrinsics.checkExpressionValueIsNotNull(ran2, "ran");
+        Integer smallest = (Integer) Collections.min(numbers);
+        Intrinsics.checkExpressionValueIsNotNull(smallest, "ran");
 
         // try every divisor from the smallest number down to 2
-        boolean onetwo = true;
+        boolean notFound = true;
         // Counting down means the first divisor that divides every number is the largest. A
         // smallest number below 2 skips the loop, and the toast is shown.
-        for (int divisor = ran2; divisor >= 2; --divisor) {
-            int z = 0;
+        for (int divisor = smallest; divisor >= 2; --divisor) {
+            int divisibleCount = 0;
 
-            for (Number number : (List<Number>) ran) {
+            for (Number number : (List<Number>) numbers) {
                 if (number.intValue() % divisor == 0) {
-                    ++z;
+                    ++divisibleCount;
                 }
             }
 
-            if (z == ran.size()) {
-                onetwo = false;
+            if (divisibleCount == numbers.size()) {
+                notFound = false;
                 TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
                 Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
                 output.setText((CharSequence) ("HCF =  " + String.valueOf(divisor)));
@@ -56,7 +56,7 @@ public final class HcfFunction extends Lambda<Unit> implements Function0<Unit> {
             }
         }
 
-        if (onetwo) {
+        if (notFound) {
             Toast.makeText(this.activity, "HCF not found", Toast.LENGTH_SHORT).show();
         }
     }

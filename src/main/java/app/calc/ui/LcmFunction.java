@@ -23,34 +23,34 @@ public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
     public final void findLcm() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
         Intrinsics.checkExpressionValueIsNotNull(input, "lc_ip");
-        CharSequence res = input.getText();
-        List ran = new ArrayList<Integer>();
-        // ran is divided down in place, so ran2 keeps the original values for the multipliers.
-        List ran2 = new ArrayList<Integer>();
-        Intrinsics.checkExpressionValueIsNotNull(res, "res");
-        for (String str : (List<String>) StringsKt.split(res, new String[]{","}, false, 0)) {
-            ran.add(Integer.valueOf(Integer.parseInt(str)));
-            ran2.add(Integer.valueOf(Integer.parseInt(str)));
+        CharSequence text = input.getText();
+        List numbers = new ArrayList<Integer>();
+        // numbers is divided down in place, so originals keeps the original values for the multipliers.
+        List originals = new ArrayList<Integer>();
+        Intrinsics.checkExpressionValueIsNotNull(text, "res");
+        for (String part : (List<String>) StringsKt.split(text, new String[]{","}, false, 0)) {
+            numbers.add(Integer.valueOf(Integer.parseInt(part)));
+            originals.add(Integer.valueOf(Integer.parseInt(part)));
         }
 
-        Integer ranMax = (Integer) Collections.max(ran);
+        Integer largest = (Integer) Collections.max(numbers);
         int factor = 2;
         int lcm = 1;
 
         // divide out every prime factor; a factor is tried again while it still divides a number
         while (true) {
-            Intrinsics.checkExpressionValueIsNotNull(ranMax, "ran");
+            Intrinsics.checkExpressionValueIsNotNull(largest, "ran");
             // The bound is the original maximum. No factor above it can divide any input.
-            int limit = ranMax;
+            int limit = largest;
             if (factor > limit) {
                 break;
             }
 
             // A zero is skipped: every factor divides it, so the loop would never end.
             boolean divided = false;
-            for (int index = 0; index < ran.size(); index++) {
-                if (((Number) ran.get(index)).intValue() != 0 && ((Number) ran.get(index)).intValue() % factor == 0) {
-                    ran.set(index, ((Number) ran.get(index)).intValue() / factor);
+            for (int index = 0; index < numbers.size(); index++) {
+                if (((Number) numbers.get(index)).intValue() != 0 && ((Number) numbers.get(index)).intValue() % factor == 0) {
+                    numbers.set(index, ((Number) numbers.get(index)).intValue() / factor);
                     divided = true;
                 }
             }
@@ -66,7 +66,7 @@ public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
         }
 
         String multipliers = "";
-        for (Number number : (List<Number>) ran2) {
+        for (Number number : (List<Number>) originals) {
             int value = number.intValue();
             multipliers = (new StringBuilder()).append(multipliers).append(String.valueOf(lcm / value)).append(",").toString();
         }

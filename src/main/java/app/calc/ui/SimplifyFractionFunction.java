@@ -23,25 +23,25 @@ public final class SimplifyFractionFunction extends Lambda<Unit> implements Func
     public final void simplifyFraction() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
         Intrinsics.checkExpressionValueIsNotNull(input, "lc_ip");
-        CharSequence res = input.getText();
-        List ran = new ArrayList();
-        Intrinsics.checkExpressionValueIsNotNull(res, "res");
+        CharSequence text = input.getText();
+        List numbers = new ArrayList();
+        Intrinsics.checkExpressionValueIsNotNull(text, "res");
         // Integer.parseInt throws NumberFormatException on any part that is not an integer, so
         // such input never reaches the size check.
-        for (String num : (List<String>) StringsKt.split(res, new String[]{"÷"}, false, 0)) {
-            ran.add(Integer.valueOf(Integer.parseInt(num)));
+        for (String part : (List<String>) StringsKt.split(text, new String[]{"÷"}, false, 0)) {
+            numbers.add(Integer.valueOf(Integer.parseInt(part)));
         }
 
-        // Exactly two parts are required. Any other count only shows the toast.
-        if (ran.size() == 2) {
+        // Exactly two numbers are required. Any other count only shows the toast.
+        if (numbers.size() == 2) {
             TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
             Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
             TextView source = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
             Intrinsics.checkExpressionValueIsNotNull(source, "lc_ip");
             output.setText(source.getText());
-            // Euclid runs on the sizes; the signs stay in the parts written below.
-            int divisor = Math.abs(((Number) ran.get(0)).intValue());
-            int gcd = Math.abs(((Number) ran.get(1)).intValue());
+            // Euclid runs on the sizes; the signs stay in the numbers written below.
+            int divisor = Math.abs(((Number) numbers.get(0)).intValue());
+            int gcd = Math.abs(((Number) numbers.get(1)).intValue());
 
             // Euclid's algorithm; the greatest common divisor ends up in gcd
             euclid:
@@ -68,8 +68,8 @@ public final class SimplifyFractionFunction extends Lambda<Unit> implements Func
 
             output = (TextView) this.activity.findCachedView(ViewIds.lcip);
             Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
-            StringBuilder answer = (new StringBuilder()).append("Ans = ").append(((Number) ran.get(0)).intValue() / gcd).append("/");
-            answer = answer.append(((Number) ran.get(1)).intValue() / gcd);
+            StringBuilder answer = (new StringBuilder()).append("Ans = ").append(((Number) numbers.get(0)).intValue() / gcd).append("/");
+            answer = answer.append(((Number) numbers.get(1)).intValue() / gcd);
             output.setText((CharSequence) answer.toString());
         } else {
             Toast.makeText(this.activity, "Input Format Error", Toast.LENGTH_SHORT).show();

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.calc.ui.BackspaceFunction;
-import app.calc.ui.ClearClickListener2;
-import app.calc.ui.ClearLongClickListener;
+import app.calc.ui.FractionBackspaceClickListener;
+import app.calc.ui.FractionClearLongClickListener;
 import app.calc.ui.DigitAppendFunction;
-import app.calc.ui.EqualsClickListener2;
+import app.calc.ui.FractionEqualsClickListener;
 import app.calc.ui.HcfFunction;
 import app.calc.ui.LcmFunction;
 import app.calc.ui.NoOpFunction;
@@ -25,7 +25,7 @@ import app.calc.ui.ViewIds;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ScientificClickListener;
+import unnamed.FractionKeypadClickListener;
 import android.support.v7.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,30 +187,30 @@ public final class Main4Activity extends AppCompatActivity {
       BackspaceFunction backspace = new BackspaceFunction(this);
       // Passed only to the long-click listener on lc_btnc; a plain click there goes to backspace.
       NoOpFunction noOp = new NoOpFunction(this);
-      // Shared by the ab key and by EqualsClickListener2, which also receives lcm.
+      // Shared by the ab key and by FractionEqualsClickListener, which also receives lcm.
       SimplifyFractionFunction simplifyFraction = new SimplifyFractionFunction(this);
       HcfFunction hcf = new HcfFunction(this);
-      // Shared by the lc_lcm key and by EqualsClickListener2.
+      // Shared by the lc_lcm key and by FractionEqualsClickListener.
       LcmFunction lcm = new LcmFunction(this);
-      ((TextView)this.findCachedView(ViewIds.lc_btn7)).setOnClickListener(new ScientificClickListener(15, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn6)).setOnClickListener(new ScientificClickListener(0, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn9)).setOnClickListener(new ScientificClickListener(1, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn4)).setOnClickListener(new ScientificClickListener(2, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn5)).setOnClickListener(new ScientificClickListener(3, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn6)).setOnClickListener(new ScientificClickListener(4, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn1)).setOnClickListener(new ScientificClickListener(5, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn2)).setOnClickListener(new ScientificClickListener(6, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn3)).setOnClickListener(new ScientificClickListener(7, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn0)).setOnClickListener(new ScientificClickListener(8, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btn8)).setOnClickListener(new ScientificClickListener(9, this, digitAppend));
-      ((Button)this.findCachedView(ViewIds.lc_btnl)).setOnClickListener(new ScientificClickListener(10, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_equ)).setOnClickListener(new EqualsClickListener2(this, simplifyFraction, lcm));
-      ((TextView)this.findCachedView(ViewIds.ab)).setOnClickListener(new ScientificClickListener(11, this, simplifyFraction));
-      ((Button)this.findCachedView(ViewIds.lc_btnd)).setOnClickListener(new ScientificClickListener(12, this, digitAppend));
-      ((TextView)this.findCachedView(ViewIds.lc_btnc)).setOnClickListener(new ClearClickListener2(backspace));
-      ((TextView)this.findCachedView(ViewIds.lc_btnc)).setOnLongClickListener(new ClearLongClickListener(noOp));
-      ((TextView)this.findCachedView(ViewIds.lc_hfc)).setOnClickListener(new ScientificClickListener(13, this, hcf));
-      ((TextView)this.findCachedView(ViewIds.lc_lcm)).setOnClickListener(new ScientificClickListener(14, this, lcm));
+      ((TextView)this.findCachedView(ViewIds.lc_btn7)).setOnClickListener(new FractionKeypadClickListener(15, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn6)).setOnClickListener(new FractionKeypadClickListener(0, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn9)).setOnClickListener(new FractionKeypadClickListener(1, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn4)).setOnClickListener(new FractionKeypadClickListener(2, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn5)).setOnClickListener(new FractionKeypadClickListener(3, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn6)).setOnClickListener(new FractionKeypadClickListener(4, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn1)).setOnClickListener(new FractionKeypadClickListener(5, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn2)).setOnClickListener(new FractionKeypadClickListener(6, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn3)).setOnClickListener(new FractionKeypadClickListener(7, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn0)).setOnClickListener(new FractionKeypadClickListener(8, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btn8)).setOnClickListener(new FractionKeypadClickListener(9, this, digitAppend));
+      ((Button)this.findCachedView(ViewIds.lc_btnl)).setOnClickListener(new FractionKeypadClickListener(10, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_equ)).setOnClickListener(new FractionEqualsClickListener(this, simplifyFraction, lcm));
+      ((TextView)this.findCachedView(ViewIds.ab)).setOnClickListener(new FractionKeypadClickListener(11, this, simplifyFraction));
+      ((Button)this.findCachedView(ViewIds.lc_btnd)).setOnClickListener(new FractionKeypadClickListener(12, this, digitAppend));
+      ((TextView)this.findCachedView(ViewIds.lc_btnc)).setOnClickListener(new FractionBackspaceClickListener(backspace));
+      ((TextView)this.findCachedView(ViewIds.lc_btnc)).setOnLongClickListener(new FractionClearLongClickListener(noOp));
+      ((TextView)this.findCachedView(ViewIds.lc_hfc)).setOnClickListener(new FractionKeypadClickListener(13, this, hcf));
+      ((TextView)this.findCachedView(ViewIds.lc_lcm)).setOnClickListener(new FractionKeypadClickListener(14, this, lcm));
    }
 
    /**

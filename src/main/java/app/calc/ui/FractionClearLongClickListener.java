@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Long press on the fractions screen's C key: empties the input lc_ip and the result lcip.
  */
-public final class ClearLongClickListener implements View.OnLongClickListener {
+public final class FractionClearLongClickListener implements View.OnLongClickListener {
 
     public final NoOpFunction holder;
 
-    public ClearLongClickListener(NoOpFunction holder) {
+    public FractionClearLongClickListener(NoOpFunction holder) {
         this.holder = holder;
     }
 

@@ -11,13 +11,13 @@ import kotlin.text.StringsKt;
  * The fractions screen's "=" key: an input with "÷" is simplified as the a/b key does, any other
  * input is taken as a comma list and gets its LCM as the LCM key does, with the same "0" guard.
  */
-public final class EqualsClickListener2 implements View.OnClickListener {
+public final class FractionEqualsClickListener implements View.OnClickListener {
 
     public final Main4Activity activity;
     public final SimplifyFractionFunction simplify;
     public final LcmFunction lcm;
 
-    public EqualsClickListener2(Main4Activity activity, SimplifyFractionFunction simplify, LcmFunction lcm) {
+    public FractionEqualsClickListener(Main4Activity activity, SimplifyFractionFunction simplify, LcmFunction lcm) {
         this.activity = activity;
         this.simplify = simplify;
         this.lcm = lcm;

@@ -16,20 +16,20 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * One instance per key on the Main4Activity screen. The type function must have depends on the id:
+ * One instance per key on the Main4Activity screen. The type that function must have depends on the key:
  * SimplifyFractionFunction for 11, HcfFunction for 13, LcmFunction for 14, and DigitAppendFunction
- * for every other id. A mismatch throws ClassCastException on click.
+ * for every other key. A mismatch throws ClassCastException on click.
  */
-public final class ScientificClickListener implements View.OnClickListener {
-    public final int id;
+public final class FractionKeypadClickListener implements View.OnClickListener {
+    public final int key;
     public final Object activity;
     public final Object function;
 
     @Override
     public final void onClick(View view) {
-        // Digit ids are not in key order: id 0 appends "6", id 8 "0" and id 15 "7". Id 10 appends
-        // "÷" and id 12 appends ",". Ids 0 and 4 both append "6".
-        switch (this.id) {
+        // Key numbers are not in digit order: key 0 appends "6", key 8 "0" and key 15 "7". Key 10 appends
+        // "÷" and key 12 appends ",". Keys 0 and 4 both append "6".
+        switch (this.key) {
             case 0:
                 appendSix((Main4Activity) this.activity, (DigitAppendFunction) this.function, view);
                 return;
@@ -79,13 +79,13 @@ public final class ScientificClickListener implements View.OnClickListener {
                 appendSeven((Main4Activity) this.activity, (DigitAppendFunction) this.function, view);
                 return;
             default:
-                // Ids outside 0 to 15 throw a NullPointerException.
+                // Keys outside 0 to 15 throw a NullPointerException.
                 throw null;
         }
     }
 
-    public ScientificClickListener(int id, Object activity, Object function) {
-        this.id = id;
+    public FractionKeypadClickListener(int key, Object activity, Object function) {
+        this.key = key;
         this.activity = activity;
         this.function = function;
     }
