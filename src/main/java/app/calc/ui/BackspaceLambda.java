@@ -29,15 +29,14 @@ public final class BackspaceLambda extends Lambda<Unit> implements Function0<Uni
         try {
             // while an "Ans" input is pending, the expression is shortened as well
             if (StringsKt.startsWith(((TextView) this.activity.findCachedView(ViewIds.ip1)).getText(), "Ans", false)) {
-                Ref.ObjectRef operand = this.expression;
-                String current = (String) operand.element;
+                String current = (String) this.expression.element;
                 Intrinsics.checkExpressionValueIsNotNull(current, "exp");
                 // An empty expression gives length -1, and substring throws. The catch below
                 // swallows that, so ip1 is then left unchanged as well.
                 int length = ((String) this.expression.element).length() - 1;
                 String trimmed = current.substring(0, length);
                 Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-                operand.element = trimmed;
+                this.expression.element = trimmed;
             }
             TextView input = (TextView) this.activity.findCachedView(ViewIds.ip1);
             Intrinsics.checkExpressionValueIsNotNull(input, "ip1");

@@ -24,11 +24,11 @@ public final class DigitAppendFunction extends Lambda implements Function2 {
         // restores it 150 ms later. Other keys are appended without it.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
             btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
-            (new Handler()).postDelayed((Runnable) (new TextSizeResetTask(btn)), 150L);
+            (new Handler()).postDelayed(new TextSizeResetTask(btn), 150L);
         }
 
         TextView display = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-        display.append((CharSequence) string);
+        display.append(string);
     }
 
     @Override

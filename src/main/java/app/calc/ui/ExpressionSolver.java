@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import net.objecthunter.exp4j.Expression;
 import net.objecthunter.exp4j.ExpressionBuilder;
 
 
@@ -199,7 +198,7 @@ public final class ExpressionSolver extends Lambda<Unit> implements Function0<Un
             expr = StringsKt.replace(expr, "ln", "log", false);
 
             // resolve root and factorial operands before evaluation
-            List<String> tokens = (List<String>) StringsKt.split(expr, new String[]{"+", "-", "*", "/", "^"}, false, 0);
+            List<String> tokens = StringsKt.split(expr, new String[]{"+", "-", "*", "/", "^"}, false, 0);
             for (String token : tokens) {
                 String replacement;
                 if (StringsKt.startsWith(token, "\u221a", false)) {
@@ -241,8 +240,7 @@ public final class ExpressionSolver extends Lambda<Unit> implements Function0<Un
 
             // Commas in the printed result are turned into dots before the result is split.
             String result = StringsKt.replace(String.valueOf(new ExpressionBuilder(expr).build().evaluate()), ",", ".", false);
-            String tagged = result + "M2";
-            System.out.println(tagged);
+            System.out.println(result + "M2");
             List parts = StringsKt.split(result, new String[]{"."}, false, 0);
             try {
                 // A fraction part starting with either digit run is rounded to the nearest whole
@@ -296,17 +294,17 @@ public final class ExpressionSolver extends Lambda<Unit> implements Function0<Un
         // The ip3 hint is cleared when either ip3 or ip1 passes the "Ans" check. Otherwise it
         // stays.
         TextView label = (TextView) this.activity.findCachedView( ViewIds.ip3);
-        if(!StringsKt.startsWith((CharSequence)label.getText(), (CharSequence)"Ans", false))
+        if(!StringsKt.startsWith(label.getText(), "Ans", false))
         {
             label = (TextView) this.activity.findCachedView( ViewIds.ip1);
-            if(!StringsKt.startsWith((CharSequence)label.getText(), (CharSequence)"Ans", false))
+            if(!StringsKt.startsWith(label.getText(), "Ans", false))
             {
                 return;
             }
         }
 
         label = (TextView) this.activity.findCachedView( ViewIds.ip3);
-        label.setHint((CharSequence)"");
+        label.setHint("");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.calc.ui;
 
-import kotlin.jvm.internal.Ref;
-
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;

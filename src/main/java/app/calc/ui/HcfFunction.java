@@ -27,7 +27,7 @@ public final class HcfFunction extends Lambda<Unit> implements Function0<Unit> {
         CharSequence text = input.getText();
         List numbers = new ArrayList<Integer>();
         Intrinsics.checkExpressionValueIsNotNull(text, "res");
-        for (String part : (List<String>) StringsKt.split(text, new String[]{","}, false, 0)) {
+        for (String part : StringsKt.split(text, new String[]{","}, false, 0)) {
             numbers.add(Integer.valueOf(Integer.parseInt(part)));
         }
 
@@ -51,7 +51,7 @@ public final class HcfFunction extends Lambda<Unit> implements Function0<Unit> {
                 notFound = false;
                 TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
                 Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
-                output.setText((CharSequence) ("HCF =  " + String.valueOf(divisor)));
+                output.setText("HCF =  " + String.valueOf(divisor));
                 break;
             }
         }

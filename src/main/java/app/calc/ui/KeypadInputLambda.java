@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.MeldeRa.Calculator.Main3Activity;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +25,8 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
         // Only single-digit keys pulse: the text grows to 30dp, and ResetTextSizeTask sets 25dp
         // back after 150ms.
         if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(input)) {
-            button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) 30);
-            (new Handler()).postDelayed((Runnable) (new ResetTextSizeTask(button)), 150L);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
+            (new Handler()).postDelayed(new ResetTextSizeTask(button), 150L);
         }
 
         TextView label = (TextView) this.activity.findCachedView( ViewIds.ip3);
@@ -44,23 +43,22 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
                 String answer = "";
                 // Index 7 skips the seven characters of "Ans =  " written by ExpressionSolver.
                 // "Ans =  [2.5]" leaves "2.5" once brackets and spaces are dropped.
-                for (String part : (List<String>) StringsKt.split(text.subSequence(7, label.getText().length()).toString(), new String[]{"[", "]", " "}, false, 0)) {
+                for (String part : StringsKt.split(text.subSequence(7, label.getText().length()).toString(), new String[]{"[", "]", " "}, false, 0)) {
                     answer = answer + part;
                 }
                 answer = StringsKt.replace(answer, ",", ".", false);
                 label = (TextView) this.activity.findCachedView( ViewIds.ip1);
                 text = label.getText();
                 if (!StringsKt.startsWith(text, "Ans", false)) {
-                    Ref.ObjectRef target = this.expression;
                     // The answer is wrapped in parentheses so an operator typed next applies to
                     // the whole value.
-                    target.element = "(" + answer + ")";
+                    this.expression.element = "(" + answer + ")";
                 }
 
                 label = (TextView) this.activity.findCachedView( ViewIds.ip1);
                 // Setting ip1 to "Ans" marks the carry-over as done, so later key presses skip
                 // this block.
-                label.setText((CharSequence)"Ans");
+                label.setText("Ans");
             }
         }
 
@@ -69,11 +67,10 @@ public final class KeypadInputLambda extends Lambda implements Function2 {
         // Key text is added to expression only while ip1 holds the "Ans" marker. ip1 itself always gets
         // the key text appended.
         if (StringsKt.startsWith(text, "Ans", false)) {
-            Ref.ObjectRef target = this.expression;
-            target.element = (String)target.element + input;
+            this.expression.element = (String)this.expression.element + input;
         }
 
-        ((TextView)this.activity.findCachedView( ViewIds.ip1)).append((CharSequence)input);
+        ((TextView)this.activity.findCachedView( ViewIds.ip1)).append(input);
     }
 
     public KeypadInputLambda(Main3Activity activity, Ref.ObjectRef expression) {

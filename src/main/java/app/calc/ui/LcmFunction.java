@@ -28,7 +28,7 @@ public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
         // numbers is divided down in place, so originals keeps the original values for the multipliers.
         List originals = new ArrayList<Integer>();
         Intrinsics.checkExpressionValueIsNotNull(text, "res");
-        for (String part : (List<String>) StringsKt.split(text, new String[]{","}, false, 0)) {
+        for (String part : StringsKt.split(text, new String[]{","}, false, 0)) {
             numbers.add(Integer.valueOf(Integer.parseInt(part)));
             originals.add(Integer.valueOf(Integer.parseInt(part)));
         }
@@ -41,8 +41,7 @@ public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
         while (true) {
             Intrinsics.checkExpressionValueIsNotNull(largest, "ran");
             // The bound is the original maximum. No factor above it can divide any input.
-            int limit = largest;
-            if (factor > limit) {
+            if (factor > largest) {
                 break;
             }
 
@@ -77,7 +76,7 @@ public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
         // Drops the trailing comma. At least one number was parsed, so one is always there.
         String trimmed = multipliers.substring(0, multipliers.length() - 1);
         Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-        output.setText((CharSequence) ("LCM = " + lcmText + "  (" + trimmed + ")"));
+        output.setText("LCM = " + lcmText + "  (" + trimmed + ")");
     }
 
     public LcmFunction(Main4Activity activity) {

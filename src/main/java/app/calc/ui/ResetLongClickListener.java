@@ -20,7 +20,6 @@ public final class ResetLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ResetLambda resetLambda = this.resetLambda;
         TextView input = (TextView) resetLambda.activity.findCachedView(ViewIds.ip1);
         Intrinsics.checkExpressionValueIsNotNull(input, "ip1");
         input.setText("");

@@ -16,6 +16,6 @@ public final class ResetTextSizeTask implements Runnable {
     @Override
     public final void run() {
         // Undoes the 30 dp pulse.
-        this.view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)25);
+        this.view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25);
     }
 }

@@ -28,7 +28,7 @@ public final class SimplifyFractionFunction extends Lambda<Unit> implements Func
         Intrinsics.checkExpressionValueIsNotNull(text, "res");
         // Integer.parseInt throws NumberFormatException on any part that is not an integer, so
         // such input never reaches the size check.
-        for (String part : (List<String>) StringsKt.split(text, new String[]{"÷"}, false, 0)) {
+        for (String part : StringsKt.split(text, new String[]{"÷"}, false, 0)) {
             numbers.add(Integer.valueOf(Integer.parseInt(part)));
         }
 
@@ -70,7 +70,7 @@ public final class SimplifyFractionFunction extends Lambda<Unit> implements Func
             Intrinsics.checkExpressionValueIsNotNull(output, "lcip");
             StringBuilder answer = (new StringBuilder()).append("Ans = ").append(((Number) numbers.get(0)).intValue() / gcd).append("/");
             answer = answer.append(((Number) numbers.get(1)).intValue() / gcd);
-            output.setText((CharSequence) answer.toString());
+            output.setText(answer.toString());
         } else {
             Toast.makeText(this.activity, "Input Format Error", Toast.LENGTH_SHORT).show();
         }

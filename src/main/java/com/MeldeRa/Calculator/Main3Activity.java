@@ -69,7 +69,7 @@ public final class Main3Activity extends AppCompatActivity {
       String formula = this.getIntent().getStringExtra("formula");
       Intrinsics.checkExpressionValueIsNotNull(formula, "intent.getStringExtra(\"formula\")");
       // Function names and constants are replaced by "1" so that only variable letters remain
-      for (Character character : StringsKt.toList((CharSequence)StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(formula, "asin", "1", false), "e", "1", false), "π", "1", false), "acos", "1", false), "atan", "1", false), "log", "1", false), "cos", "1", false), "tan", "1", false), "ln", "1", false), "sin", "1", false))) {
+      for (Character character : StringsKt.toList(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(formula, "asin", "1", false), "e", "1", false), "π", "1", false), "acos", "1", false), "atan", "1", false), "log", "1", false), "cos", "1", false), "tan", "1", false), "ln", "1", false), "sin", "1", false))) {
          char symbol = character;
          // Each letter is kept as a variable only once. For example, characters x, +, x, y give
          // variables [x, y], while symbols gets all four.
@@ -80,9 +80,8 @@ public final class Main3Activity extends AppCompatActivity {
          ((List)symbols.element).add(String.valueOf(symbol));
       }
 
-      List variableList = (List)variables.element;
       // Writes to standard output only; nothing on screen depends on it.
-      System.out.println(variableList);
+      System.out.println(variables.element);
       // Index into variables, starting at the first entry. ResetLambda and SolveLambda share
       // this holder, so a change made by one is seen by the other.
       IntRef variableIndex = new IntRef();
@@ -252,9 +251,7 @@ public final class Main3Activity extends AppCompatActivity {
       // again on every call.
       if(view == null) {
          view = this.findViewById(id);
-         HashMap cache = this.viewCache;
-         Integer key = Integer.valueOf(id);
-         cache.put(key, view);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;

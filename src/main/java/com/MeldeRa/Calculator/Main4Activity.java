@@ -226,9 +226,7 @@ public final class Main4Activity extends AppCompatActivity {
       // again on every call.
       if(view == null) {
          view = this.findViewById(id);
-         HashMap cache = this.viewCache;
-         Integer key = Integer.valueOf(id);
-         cache.put(key, view);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;
