@@ -80,7 +80,7 @@ public final class FractionKeypadClickListener implements View.OnClickListener {
                 return;
             default:
                 // Keys outside 0 to 15 throw a NullPointerException.
-                throw null;
+                throw new NullPointerException();
         }
     }
 

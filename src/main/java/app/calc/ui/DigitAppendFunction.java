@@ -17,18 +17,18 @@ import android.util.TypedValue;
 public final class DigitAppendFunction extends Lambda implements Function2 {
     public final Main4Activity activity;
 
-    public final void appendDigit(String string, TextView btn) {
-        Intrinsics.checkParameterIsNotNull(string, "string");
-        Intrinsics.checkParameterIsNotNull(btn, "btn");
+    public final void appendDigit(String input, TextView button) {
+        Intrinsics.checkParameterIsNotNull(input, "string");
+        Intrinsics.checkParameterIsNotNull(button, "btn");
         // Only digit keys get the press effect: the text grows to 30dp and TextSizeResetTask
         // restores it 150 ms later. Other keys are appended without it.
-        if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            btn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
-            (new Handler()).postDelayed(new TextSizeResetTask(btn), 150L);
+        if (CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(input)) {
+            button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
+            (new Handler()).postDelayed(new TextSizeResetTask(button), 150L);
         }
 
         TextView display = (TextView) this.activity.findCachedView(ViewIds.lc_ip);
-        display.append(string);
+        display.append(input);
     }
 
     @Override

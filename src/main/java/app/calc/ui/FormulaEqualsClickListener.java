@@ -105,7 +105,7 @@ public final class FormulaEqualsClickListener implements View.OnClickListener {
             System.out.println(joined);
             // Characters in the constant list below are skipped. The first character outside it is
             // taken as the variable.
-            for (Character character : StringsKt.toList((CharSequence) joined)) {
+            for (Character character : StringsKt.toList(joined)) {
                 char symbol = character;
                 // "π" and "e" count as constants here, so neither can serve as a variable name.
                 if (!CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "π", "°", ".", "×", "e"}).contains(String.valueOf(symbol))) {

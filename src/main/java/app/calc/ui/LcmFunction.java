@@ -67,7 +67,7 @@ public final class LcmFunction extends Lambda<Unit> implements Function0<Unit> {
         String multipliers = "";
         for (Number number : (List<Number>) originals) {
             int value = number.intValue();
-            multipliers = (new StringBuilder()).append(multipliers).append(String.valueOf(lcm / value)).append(",").toString();
+            multipliers = multipliers + (lcm / value) + ",";
         }
 
         TextView output = (TextView) this.activity.findCachedView(ViewIds.lcip);
