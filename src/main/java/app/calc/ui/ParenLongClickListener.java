@@ -23,10 +23,10 @@ public final class ParenLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        TextView fBtn1 = (TextView) activity.findCachedView(ViewIds.f_btn1);
-        Intrinsics.checkExpressionValueIsNotNull(fBtn1, "f_btn1");
+        TextView parenKey = (TextView) activity.findCachedView(ViewIds.f_btn1);
+        Intrinsics.checkExpressionValueIsNotNull(parenKey, "f_btn1");
         // f_btn1 is passed as the view the keypad handler receives.
-        keypad.appendInput(")", fBtn1);
+        keypad.appendInput(")", parenKey);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }
