@@ -36,11 +36,11 @@ public final class CheckedToggleListener implements CompoundButton.OnCheckedChan
         // Checking sets mode 1 and shows a short hint, while unchecking sets mode 0 without a
         // message.
         if (checked) {
-            ((MainActivity) this.activity).setPendingState(1);
+            ((MainActivity) this.activity).setDegreeMode(1);
             Toast.makeText((MainActivity) this.activity, "Tap to convert Rad to Deg", Toast.LENGTH_SHORT).show();
             return;
         }
-        ((MainActivity) this.activity).setPendingState(0);
+        ((MainActivity) this.activity).setDegreeMode(0);
     }
 
     private void onFractionToggle(CompoundButton compoundButton, boolean checked) {

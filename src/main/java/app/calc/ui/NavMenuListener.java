@@ -226,12 +226,12 @@ public final class NavMenuListener implements NavigationView.OnNavigationItemSel
                 // Only in angle mode 1 is the mode switched to 0 for this single evaluate call and
                 // then set back. Other modes are left as they are. Without the restore, the
                 // calculator would stay in mode 0 after this item.
-                if (activity.pendingState == 1) {
-                    activity.setPendingState(0);
-                    MainActivity.evaluate$default(activity, false, 1);
-                    activity.setPendingState(1);
+                if (activity.degreeMode == 1) {
+                    activity.setDegreeMode(0);
+                    MainActivity.evaluateWithDefaults(activity, false, 1);
+                    activity.setDegreeMode(1);
                 } else {
-                    MainActivity.evaluate$default(activity, false, 1);
+                    MainActivity.evaluateWithDefaults(activity, false, 1);
                 }
                 // Show the result converted from radians to degrees
                 if (((TextView) activity.findCachedView(R.id.textView2)).getText().length() > 0

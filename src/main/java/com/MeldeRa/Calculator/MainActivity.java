@@ -55,7 +55,7 @@ public final class MainActivity extends AppCompatActivity {
      * When nonzero and appendDigit is called with its flag set, typed digits are followed by "°".
      * Zero means plain input.
      */
-    public int pendingState;
+    public int degreeMode;
     /**
      * When 1, every evaluate call ends by rewriting a decimal result as a fraction. Other values
      * leave the result decimal.
@@ -66,8 +66,8 @@ public final class MainActivity extends AppCompatActivity {
      */
     public HashMap viewCache;
 
-    public final void setPendingState(int state) {
-        this.pendingState = state;
+    public final void setDegreeMode(int state) {
+        this.degreeMode = state;
     }
 
     public final int getFractionMode() {
@@ -81,7 +81,7 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Appends a button's text to the input, then refreshes the live result through evaluate(false)
      * and resizes the input. A null token or button raises the parameter-null exception naming
-     * it. operand selects the path that reads pendingState; without it the text is appended plainly.
+     * it. operand selects the path that reads degreeMode; without it the text is appended plainly.
      */
     public final void appendDigit(final String token, final boolean operand, final TextView button) {
         Intrinsics.checkParameterIsNotNull(token, "string");
@@ -103,10 +103,10 @@ public final class MainActivity extends AppCompatActivity {
             else {
                 test = true;
             }
-            // A result is already shown. With pendingState at 0 the text is appended as is;
+            // A result is already shown. With degreeMode at 0 the text is appended as is;
             // otherwise digits gain a "°".
             if (!test) {
-                if (0 == this.pendingState) {
+                if (0 == this.degreeMode) {
                     ((TextView)this.findCachedView(ViewIds.textView)).append((CharSequence)token);
                 }
                 else {
@@ -165,10 +165,10 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
             else {
-                // The degree path runs only while pendingState is nonzero and there is either
+                // The degree path runs only while degreeMode is nonzero and there is either
                 // existing input or a digit. A non-digit on an empty input is appended plainly.
                 // Either way, the result line is cleared afterwards.
-                if (0 != this.pendingState && (ViewTexts.length((TextView)this.findCachedView(ViewIds.textView), "textView", "textView.text") != 0 || CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(token))) {
+                if (0 != this.degreeMode && (ViewTexts.length((TextView)this.findCachedView(ViewIds.textView), "textView", "textView.text") != 0 || CollectionsKt.listOf(new String[] { "1", "2", "3", "4", "5", "6", "7", "8", "9", "0" }).contains(token))) {
                     if (ViewTexts.length((TextView)this.findCachedView(ViewIds.textView), "textView", "textView.text") != 0) {
                         test = false;
                     }
@@ -264,7 +264,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     // Bridge for calls that leave the flag at its default value
-    public static void evaluate$default(MainActivity activity, boolean showErrors, int mask) {
+    public static void evaluateWithDefaults(MainActivity activity, boolean showErrors, int mask) {
         // If bit 1 of mask is set, the caller passed no flag and showErrors is replaced by false.
         // deleteLast calls this with mask 1.
         activity.evaluate((mask & 1) != 0 ? false : showErrors);
@@ -656,7 +656,7 @@ public final class MainActivity extends AppCompatActivity {
         catch (Exception ex) {
             ((TextView)this.findCachedView(ViewIds.textView)).setText((CharSequence)"");
         }
-        evaluate$default(this, false, 1);
+        evaluateWithDefaults(this, false, 1);
         final TextView input = (TextView)this.findCachedView(ViewIds.textView);
         Intrinsics.checkExpressionValueIsNotNull(input, "textView");
         if (((TextView)this.findCachedView(ViewIds.textView)).getText().length() > 15) {
