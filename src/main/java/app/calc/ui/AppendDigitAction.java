@@ -15,19 +15,19 @@ import kotlin.text.StringsKt;
 import android.util.TypedValue;
 
 /**
- * Appends a key's text to q1, putting "+" before a number when q1 ends with a term marker;
+ * Appends a key's text to q1, putting "+" before a number when q1 ends with a term;
  * digit keys also enlarge their button's text.
  */
 public final class AppendDigitAction extends Lambda implements Function2 {
     public final Main5Activity activity;
-    public final Ref.ObjectRef plusSign;
-    public final Ref.ObjectRef minusSign;
+    public final Ref.ObjectRef cubeTerm;
+    public final Ref.ObjectRef squareTerm;
 
-    public AppendDigitAction(Main5Activity activity, Ref.ObjectRef plusSign, Ref.ObjectRef minusSign) {
+    public AppendDigitAction(Main5Activity activity, Ref.ObjectRef cubeTerm, Ref.ObjectRef squareTerm) {
         super(2);
         this.activity = activity;
-        this.plusSign = plusSign;
-        this.minusSign = minusSign;
+        this.cubeTerm = cubeTerm;
+        this.squareTerm = squareTerm;
     }
 
     public void appendDigit(String string, TextView btn) {
@@ -44,49 +44,47 @@ public final class AppendDigitAction extends Lambda implements Function2 {
 
         TextView q1 = (TextView) activity.findCachedView(ViewIds.q1);
         Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
-        CharSequence q12Text = q1.getText();
-        Intrinsics.checkExpressionValueIsNotNull(q12Text, "q1.text");
-        // Falls through to the prefix choice below when either the plusSign or the minusSign check
+        CharSequence cubeCheckText = q1.getText();
+        Intrinsics.checkExpressionValueIsNotNull(cubeCheckText, "q1.text");
+        // Falls through to the prefix choice below when either the cubeTerm or the squareTerm check
         // passes.
-        if (!StringsKt.endsWith(q12Text, (String) plusSign.element, false)) {
-            TextView q12 = (TextView) activity.findCachedView(ViewIds.q1);
-            Intrinsics.checkExpressionValueIsNotNull(q12, "q1");
-            CharSequence q12Text2 = q12.getText();
-            Intrinsics.checkExpressionValueIsNotNull(q12Text2, "q1.text");
-            if (!StringsKt.endsWith(q12Text2, (String) minusSign.element, false)) {
-                TextView q12Check = (TextView) activity.findCachedView(ViewIds.q1);
-                Intrinsics.checkExpressionValueIsNotNull(q12Check, "q1");
-                CharSequence q12CheckText = q12Check.getText();
-                Intrinsics.checkExpressionValueIsNotNull(q12CheckText, "q1.text");
-                // The "x " check is reached only when neither sign check passed.
-                if (StringsKt.endsWith(q12CheckText, "x ", false)) {
+        if (!StringsKt.endsWith(cubeCheckText, (String) cubeTerm.element, false)) {
+            TextView squareCheckView = (TextView) activity.findCachedView(ViewIds.q1);
+            Intrinsics.checkExpressionValueIsNotNull(squareCheckView, "q1");
+            CharSequence squareCheckText = squareCheckView.getText();
+            Intrinsics.checkExpressionValueIsNotNull(squareCheckText, "q1.text");
+            if (!StringsKt.endsWith(squareCheckText, (String) squareTerm.element, false)) {
+                TextView xCheckView = (TextView) activity.findCachedView(ViewIds.q1);
+                Intrinsics.checkExpressionValueIsNotNull(xCheckView, "q1");
+                CharSequence xCheckText = xCheckView.getText();
+                Intrinsics.checkExpressionValueIsNotNull(xCheckText, "q1.text");
+                // The "x " check is reached only when neither term check passed.
+                if (StringsKt.endsWith(xCheckText, "x ", false)) {
                     if (CollectionsKt.listOf(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-                        TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
-                        String sb = "+" + string;
-                        q12App.append(sb);
+                        TextView target = (TextView) activity.findCachedView(ViewIds.q1);
+                        target.append("+" + string);
                         return;
                     }
                 }
-                TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
-                q12App.append(string);
+                TextView target = (TextView) activity.findCachedView(ViewIds.q1);
+                target.append(string);
                 return;
             }
         }
 
         if (CollectionsKt.listOf(new String[]{"0", "1", "\u03c0", "2", "3", "4", "5", "6", "7", "8", "9"}).contains(string)) {
-            TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
-            String sb = "+" + string;
-            q12App.append(sb);
+            TextView target = (TextView) activity.findCachedView(ViewIds.q1);
+            target.append("+" + string);
         } else {
-            TextView q12App = (TextView) activity.findCachedView(ViewIds.q1);
-            q12App.append(string);
+            TextView target = (TextView) activity.findCachedView(ViewIds.q1);
+            target.append(string);
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object string, Object btn) {
         // Arguments other than a String and a TextView fail here with ClassCastException.
-        appendDigit((String) obj, (TextView) obj2);
+        appendDigit((String) string, (TextView) btn);
         return Unit.INSTANCE;
     }
 }

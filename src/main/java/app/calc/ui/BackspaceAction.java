@@ -16,14 +16,14 @@ import kotlin.text.StringsKt;
 
 public final class BackspaceAction extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
-    public final Ref.ObjectRef plusSign;
-    public final Ref.ObjectRef minusSign;
+    public final Ref.ObjectRef cubeTerm;
+    public final Ref.ObjectRef squareTerm;
 
-    public BackspaceAction(Main5Activity activity, Ref.ObjectRef plusSign, Ref.ObjectRef minusSign) {
+    public BackspaceAction(Main5Activity activity, Ref.ObjectRef cubeTerm, Ref.ObjectRef squareTerm) {
         super(0);
         this.activity = activity;
-        this.plusSign = plusSign;
-        this.minusSign = minusSign;
+        this.cubeTerm = cubeTerm;
+        this.squareTerm = squareTerm;
     }
 
     public final void deleteLast() {
@@ -37,24 +37,24 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
             CharSequence text = q1.getText();
             Intrinsics.checkExpressionValueIsNotNull(text, "q1.text");
 
-            // A trailing plus/minus marker is cut by three characters, "x " by two, anything else by one
-            boolean endsWithSign = StringsKt.endsWith(text, (String) plusSign.element, false);
-            if (!endsWithSign) {
+            // A trailing x³ or x² term is cut by three characters, "x " by two, anything else by one
+            boolean endsWithTerm = StringsKt.endsWith(text, (String) cubeTerm.element, false);
+            if (!endsWithTerm) {
                 TextView q1Check = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1Check, "q1");
                 CharSequence checkText = q1Check.getText();
                 Intrinsics.checkExpressionValueIsNotNull(checkText, "q1.text");
-                endsWithSign = StringsKt.endsWith(checkText, (String) minusSign.element, false);
+                endsWithTerm = StringsKt.endsWith(checkText, (String) squareTerm.element, false);
             }
 
-            if (endsWithSign) {
+            if (endsWithTerm) {
                 q1 = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
                 text = q1.getText();
-                TextView q12 = (TextView) activity.findCachedView(ViewIds.q1);
-                Intrinsics.checkExpressionValueIsNotNull(q12, "q1");
+                TextView q1View = (TextView) activity.findCachedView(ViewIds.q1);
+                Intrinsics.checkExpressionValueIsNotNull(q1View, "q1");
                 // Example: a 10-character q1 keeps characters 0 to 6.
-                CharSequence textMinus3 = text.subSequence(0, q12.getText().length() - 3);
+                CharSequence textMinus3 = text.subSequence(0, q1View.getText().length() - 3);
                 q1.setText(textMinus3);
             } else {
                 TextView q1Check = (TextView) activity.findCachedView(ViewIds.q1);
@@ -64,17 +64,17 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
                 q1 = (TextView) activity.findCachedView(ViewIds.q1);
                 Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
                 if (StringsKt.endsWith(checkText, "x ", false)) {
-                    CharSequence plusSignText = q1.getText();
-                    TextView q13 = (TextView) activity.findCachedView(ViewIds.q1);
-                    Intrinsics.checkExpressionValueIsNotNull(q13, "q1");
+                    CharSequence q1Text = q1.getText();
+                    TextView q1View = (TextView) activity.findCachedView(ViewIds.q1);
+                    Intrinsics.checkExpressionValueIsNotNull(q1View, "q1");
                     // Example: a 10-character q1 keeps characters 0 to 7.
-                    CharSequence textMinus2 = plusSignText.subSequence(0, q13.getText().length() - 2);
+                    CharSequence textMinus2 = q1Text.subSequence(0, q1View.getText().length() - 2);
                     q1.setText(textMinus2);
                 } else {
-                    TextView q13 = (TextView) activity.findCachedView(ViewIds.q1);
-                    Intrinsics.checkExpressionValueIsNotNull(q13, "q1");
+                    TextView q1View = (TextView) activity.findCachedView(ViewIds.q1);
+                    Intrinsics.checkExpressionValueIsNotNull(q1View, "q1");
                     // Drops only the last character. On an empty q1 the end index is -1.
-                    CharSequence textMinus1 = q13.getText().subSequence(0, ((TextView) activity.findCachedView(ViewIds.q1)).length() - 1);
+                    CharSequence textMinus1 = q1View.getText().subSequence(0, ((TextView) activity.findCachedView(ViewIds.q1)).length() - 1);
                     q1.setText(textMinus1);
                 }
             }
@@ -89,23 +89,23 @@ public final class BackspaceAction extends Lambda<Unit> implements Function0<Uni
         // the hint.
         boolean isEmpty = currentText.length() == 0;
         if (isEmpty) {
-            SpannableString for_8 = new SpannableString("Eg : ax3+bx2+cx+d");
-            SuperscriptSpan aboutKt = new SuperscriptSpan();
+            SpannableString hint = new SpannableString("Eg : ax3+bx2+cx+d");
+            SuperscriptSpan superscript = new SuperscriptSpan();
             RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.6f);
             // Separate span instances are needed, because setting an already attached span again
             // moves it instead of adding a second one.
-            SuperscriptSpan aboutKt2 = new SuperscriptSpan();
+            SuperscriptSpan superscript2 = new SuperscriptSpan();
             RelativeSizeSpan relativeSizeSpan2 = new RelativeSizeSpan(0.6f);
 
             // In "Eg : ax3+bx2+cx+d", index 7 is the "3" and index 11 is the "2". Both are raised
             // and drawn at 0.6 size.
-            for_8.setSpan(aboutKt, 7, 8, 0);
-            for_8.setSpan(relativeSizeSpan, 7, 8, 0);
-            for_8.setSpan(aboutKt2, 11, 12, 0);
-            for_8.setSpan(relativeSizeSpan2, 11, 12, 0);
+            hint.setSpan(superscript, 7, 8, 0);
+            hint.setSpan(relativeSizeSpan, 7, 8, 0);
+            hint.setSpan(superscript2, 11, 12, 0);
+            hint.setSpan(relativeSizeSpan2, 11, 12, 0);
 
-            TextView q12 = (TextView) activity.findCachedView(ViewIds.q1);
-            q12.setHint(for_8);
+            TextView q1View = (TextView) activity.findCachedView(ViewIds.q1);
+            q1View.setHint(hint);
         }
     }
 

@@ -25,55 +25,55 @@ import app.calc.util.ViewTexts;
 /**
  * Solves the cubic typed in q1. It turns the terms into four coefficients, scales them to whole
  * numbers and searches the rational root candidates. It then passes the root and the remaining
- * quadratic to CalcState.showRoots, or to noRootHandler when no candidate fits.
+ * quadratic to RootPrinter.showRoots, or to noRootHandler when no candidate fits.
  */
 public final class CubicSolverFunction extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
-    public final Ref.ObjectRef operatorRef;
-    public final Ref.ObjectRef secondOperatorRef;
-    public final CalcState rootPrinter;
-    public final CalcStateHolder noRootHandler;
+    public final Ref.ObjectRef squareTerm;
+    public final Ref.ObjectRef cubeTerm;
+    public final RootPrinter rootPrinter;
+    public final ApproximateRootPrinter noRootHandler;
 
     public final void solveCubic() {
         TextView input = (TextView) this.activity.findCachedView(ViewIds.q1);
         Intrinsics.checkExpressionValueIsNotNull(input, "q1");
         // π is replaced by (22/7) before the equation is split into its terms
-        List pos = CollectionsKt.toList(StringsKt.split(StringsKt.replace(input.getText().toString(), "π", "(22/7)", false), new String[]{(String) this.operatorRef.element, "x ", (String) this.secondOperatorRef.element}, false, 0));
+        List terms = CollectionsKt.toList(StringsKt.split(StringsKt.replace(input.getText().toString(), "π", "(22/7)", false), new String[]{(String) this.squareTerm.element, "x ", (String) this.cubeTerm.element}, false, 0));
 
         // missing terms are filled in with "0"
-        if (pos.size() != 2 && ((CharSequence) pos.get(2)).length() != 0) {
+        if (terms.size() != 2 && ((CharSequence) terms.get(2)).length() != 0) {
             // With three terms, a "0" is placed in the square, linear or constant position,
             // depending on the checks against q1. The four positions are always cubic, square,
             // linear, constant.
-            if (pos.size() == 3 || Intrinsics.areEqual((String) pos.get(3), "")) {
-                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
-                    pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), (String) pos.get(2)});
+            if (terms.size() == 3 || Intrinsics.areEqual((String) terms.get(3), "")) {
+                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.squareTerm.element, false)) {
+                    terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), "0", (String) terms.get(1), (String) terms.get(2)});
                 } else if (!ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
-                    pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", (String) pos.get(2)});
+                    terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), (String) terms.get(1), "0", (String) terms.get(2)});
                 } else {
-                    pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), (String) pos.get(2), "0"});
+                    terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), (String) terms.get(1), (String) terms.get(2), "0"});
                 }
             }
-        } else if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)
+        } else if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.squareTerm.element, false)
                 && !ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
             // With two terms, the same checks decide which two positions become "0".
-            pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", "0", (String) pos.get(1)});
+            terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), "0", "0", (String) terms.get(1)});
         } else if (ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
-            pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), "0", (String) pos.get(1), "0"});
-        } else if (StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.operatorRef.element, false)) {
-            pos = CollectionsKt.listOf(new String[]{(String) pos.get(0), (String) pos.get(1), "0", "0"});
+            terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), "0", (String) terms.get(1), "0"});
+        } else if (StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.squareTerm.element, false)) {
+            terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), (String) terms.get(1), "0", "0"});
         }
 
-        Expression cubicTerm = new ExpressionBuilder((String) pos.get(0)).build();
-        Expression squareTerm = new ExpressionBuilder((String) pos.get(1)).build();
-        Expression linearTerm = new ExpressionBuilder((String) pos.get(2)).build();
-        Expression constantTerm = new ExpressionBuilder((String) pos.get(3)).build();
-        List li = CollectionsKt.listOf(new String[]{String.valueOf(cubicTerm.evaluate()), String.valueOf(squareTerm.evaluate()),
-                String.valueOf(linearTerm.evaluate()), String.valueOf(constantTerm.evaluate())});
-        double cubic = Double.parseDouble((String) li.get(0));
-        double square = Double.parseDouble((String) li.get(1));
-        double linear = Double.parseDouble((String) li.get(2));
-        double constant = Double.parseDouble((String) li.get(3));
+        Expression cubicExpression = new ExpressionBuilder((String) terms.get(0)).build();
+        Expression squareExpression = new ExpressionBuilder((String) terms.get(1)).build();
+        Expression linearExpression = new ExpressionBuilder((String) terms.get(2)).build();
+        Expression constantExpression = new ExpressionBuilder((String) terms.get(3)).build();
+        List coefficients = CollectionsKt.listOf(new String[]{String.valueOf(cubicExpression.evaluate()), String.valueOf(squareExpression.evaluate()),
+                String.valueOf(linearExpression.evaluate()), String.valueOf(constantExpression.evaluate())});
+        double cubic = Double.parseDouble((String) coefficients.get(0));
+        double square = Double.parseDouble((String) coefficients.get(1));
+        double linear = Double.parseDouble((String) coefficients.get(2));
+        double constant = Double.parseDouble((String) coefficients.get(3));
 
         // scale all coefficients by the largest power of ten among their decimal places
         double scale = Math.max(Math.max(Math.max(Math.pow(10.0,
@@ -95,7 +95,7 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
         String s = a3 + " , " + a2 + " , " + a1 + " , " + a0;
         System.out.println(s);
         List leadFactors = new ArrayList<Double>();
-        CalcState printer;
+        RootPrinter printer;
         double root;
         // A zero constant term makes 0 a root. The search is skipped, and dividing by x leaves
         // a3·x² + a2·x + a1 as it is.
@@ -144,11 +144,11 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
             Collections.sort(constFactors);
 
             // ±1 and ±2 are always tried first, whatever the factors are.
-            Set store = new LinkedHashSet<Double>();
-            store.add(Double.valueOf(-1.0));
-            store.add(Double.valueOf(-2.0));
-            store.add(Double.valueOf(1.0));
-            store.add(Double.valueOf(2.0));
+            Set candidates = new LinkedHashSet<Double>();
+            candidates.add(Double.valueOf(-1.0));
+            candidates.add(Double.valueOf(-2.0));
+            candidates.add(Double.valueOf(1.0));
+            candidates.add(Double.valueOf(2.0));
 
             for (Number number : (List<Number>) constFactors) {
                 double divisor = number.doubleValue();
@@ -157,28 +157,28 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
                     double ratio = factor / divisor;
                     // Set.contains compares with Double.equals, so a ratio reached twice is
                     // stored once. For example, 0.5 arises from both 1/2 and 2/4.
-                    if (!store.contains(ratio)) {
-                        store.add(Double.valueOf(ratio));
+                    if (!candidates.contains(ratio)) {
+                        candidates.add(Double.valueOf(ratio));
                     }
 
                     double negRatio = -factor / divisor;
-                    if (!store.contains(negRatio)) {
-                        store.add(Double.valueOf(negRatio));
+                    if (!candidates.contains(negRatio)) {
+                        candidates.add(Double.valueOf(negRatio));
                     }
 
                     double inverse = divisor / factor;
-                    if (!store.contains(inverse)) {
-                        store.add(Double.valueOf(inverse));
+                    if (!candidates.contains(inverse)) {
+                        candidates.add(Double.valueOf(inverse));
                     }
 
                     double negInverse = -divisor / factor;
-                    if (!store.contains(negInverse)) {
-                        store.add(Double.valueOf(negInverse));
+                    if (!candidates.contains(negInverse)) {
+                        candidates.add(Double.valueOf(negInverse));
                     }
                 }
             }
 
-            Iterator iterator = store.iterator();
+            Iterator iterator = candidates.iterator();
 
             int match;
             while (true) {
@@ -217,14 +217,14 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
             root = 0.0;
         }
         // Receives the root found, or 0, together with the quadratic's coefficients a3, a2, a1.
-        CalcState.showRoots(printer, root, a3, a2, a1, false, 16);
+        printer.showRoots(root, a3, a2, a1, false);
     }
 
-    public CubicSolverFunction(Main5Activity activity, Ref.ObjectRef operatorRef, Ref.ObjectRef secondOperatorRef, CalcState rootPrinter, CalcStateHolder noRootHandler) {
+    public CubicSolverFunction(Main5Activity activity, Ref.ObjectRef squareTerm, Ref.ObjectRef cubeTerm, RootPrinter rootPrinter, ApproximateRootPrinter noRootHandler) {
         super(0);
         this.activity = activity;
-        this.operatorRef = operatorRef;
-        this.secondOperatorRef = secondOperatorRef;
+        this.squareTerm = squareTerm;
+        this.cubeTerm = cubeTerm;
         this.rootPrinter = rootPrinter;
         this.noRootHandler = noRootHandler;
     }

@@ -24,30 +24,30 @@ import app.calc.util.ViewTexts;
  */
 public final class EquationSolver extends Lambda<Unit> implements Function0<Unit> {
     public final Main5Activity activity;
-    public final Ref.ObjectRef inputFirst;
-    public final Ref.ObjectRef inputSecond;
+    public final Ref.ObjectRef cubeTerm;
+    public final Ref.ObjectRef squareTerm;
 
-    public EquationSolver(Main5Activity activity, Ref.ObjectRef inputFirst, Ref.ObjectRef inputSecond) {
+    public EquationSolver(Main5Activity activity, Ref.ObjectRef cubeTerm, Ref.ObjectRef squareTerm) {
         super(0);
         this.activity = activity;
-        this.inputFirst = inputFirst;
-        this.inputSecond = inputSecond;
+        this.cubeTerm = cubeTerm;
+        this.squareTerm = squareTerm;
     }
 
     /**
      * q2 is written only when the check below is false; otherwise q2 keeps its previous text.
      */
     public final void solve() {
-        if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.inputFirst.element, false)) {
+        if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.cubeTerm.element, false)) {
             TextView q1 = (TextView) this.activity.findCachedView(ViewIds.q1);
             Intrinsics.checkExpressionValueIsNotNull(q1, "q1");
             String input = StringsKt.replace(q1.getText().toString(), "\u03c0", "(22/7)", false);
             // Later steps read index 0 as the leading coefficient, so the list needs at least two
             // entries; with fewer, get(1) throws IndexOutOfBoundsException.
-            List<String> quadNumbers = CollectionsKt.toList(StringsKt.split(input, new String[]{(String) this.inputSecond.element, "x "}, false, 0));
+            List<String> quadNumbers = CollectionsKt.toList(StringsKt.split(input, new String[]{(String) this.squareTerm.element, "x "}, false, 0));
             // Fewer than three terms: a linear equation or a quadratic with a missing term
             if (quadNumbers.size() == 2 || Intrinsics.areEqual(quadNumbers.get(2), "")) {
-                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.inputSecond.element, false)) {
+                if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.squareTerm.element, false)) {
                     // Linear equation: x = -constant / coefficient, as a reduced fraction when not whole
                     String outputText;
                     // A positive quotient of constant and coefficient gets its minus from the

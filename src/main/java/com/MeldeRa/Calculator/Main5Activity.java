@@ -11,14 +11,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.calc.ui.ActionClickListener;
+import app.calc.ui.BackspaceActionClickListener;
 import app.calc.ui.AppendDigitAction;
 import app.calc.ui.BackspaceAction;
-import app.calc.ui.CalcState;
-import app.calc.ui.CalcStateHolder;
+import app.calc.ui.RootPrinter;
+import app.calc.ui.ApproximateRootPrinter;
 import app.calc.ui.ClearHintLongClickListener;
 import app.calc.ui.CubicSolverFunction;
-import app.calc.ui.EmptyAction;
+import app.calc.ui.ClearHintAction;
 import app.calc.ui.EquationSolver;
 import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CalcButtonListener;
-import unnamed.KeypadClickListener2;
+import unnamed.TermAndEqualsClickListener;
+import unnamed.PolynomialKeypadClickListener;
 import android.support.v7.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -218,38 +218,38 @@ public final class Main5Activity extends AppCompatActivity {
       // value.
       final AppendDigitAction appendAction = new AppendDigitAction(this, cubeTerm, squareTerm);
       final BackspaceAction backspaceAction = new BackspaceAction(this, cubeTerm, squareTerm);
-      EmptyAction emptyAction = new EmptyAction(this);
-      CalcState calcState = new CalcState(this);
-      // The holder wraps the same CalcState that cubicSolver also receives, so both use one state.
-      // Both need calcState to exist first.
-      CalcStateHolder stateHolder = new CalcStateHolder(calcState);
-      CubicSolverFunction cubicSolver = new CubicSolverFunction(this, squareTerm, cubeTerm, calcState, stateHolder);
-      // In the wiring below, the three term keys use CalcButtonListener with an argument order
-      // that differs by case number, so keep each order as written. The equals key receives both
-      // cubicSolver and equationSolver. A click on the C key runs backspaceAction, and a long
-      // press runs emptyAction.
+      ClearHintAction clearHintAction = new ClearHintAction(this);
+      RootPrinter rootPrinter = new RootPrinter(this);
+      // approximatePrinter wraps the same RootPrinter that cubicSolver also receives, so both print
+      // through one. Both need rootPrinter to exist first.
+      ApproximateRootPrinter approximatePrinter = new ApproximateRootPrinter(rootPrinter);
+      CubicSolverFunction cubicSolver = new CubicSolverFunction(this, squareTerm, cubeTerm, rootPrinter, approximatePrinter);
+      // In the wiring below, the three term keys use TermAndEqualsClickListener with an argument
+      // order that differs by case number, so keep each order as written. The equals key receives
+      // both cubicSolver and equationSolver. A click on the C key runs backspaceAction, and a long
+      // press runs clearHintAction.
       final EquationSolver equationSolver = new EquationSolver(this, cubeTerm, squareTerm);
-      ((TextView)this.findCachedView(ViewIds.q_btn7)).setOnClickListener(new KeypadClickListener2(0, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(1, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn9)).setOnClickListener(new KeypadClickListener2(2, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn4)).setOnClickListener(new KeypadClickListener2(3, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn5)).setOnClickListener(new KeypadClickListener2(4, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn6)).setOnClickListener(new KeypadClickListener2(5, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn1)).setOnClickListener(new KeypadClickListener2(6, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn2)).setOnClickListener(new KeypadClickListener2(7, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn3)).setOnClickListener(new KeypadClickListener2(8, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn0)).setOnClickListener(new KeypadClickListener2(9, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btn8)).setOnClickListener(new KeypadClickListener2(10, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.x3)).setOnClickListener(new CalcButtonListener(0, this, cubeTerm, squareTerm, appendAction));
-      ((TextView)this.findCachedView(ViewIds.x2)).setOnClickListener(new CalcButtonListener(1, this, squareTerm, appendAction, cubeTerm));
-      ((TextView)this.findCachedView(ViewIds.x1)).setOnClickListener(new CalcButtonListener(2, this, appendAction, squareTerm, cubeTerm));
-      ((TextView)this.findCachedView(ViewIds.q_btnp)).setOnClickListener(new KeypadClickListener2(11, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btnm)).setOnClickListener(new KeypadClickListener2(12, this, appendAction));
-      ((Button)this.findCachedView(ViewIds.q_btnd)).setOnClickListener(new KeypadClickListener2(13, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btnpi)).setOnClickListener(new KeypadClickListener2(14, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_btnsl)).setOnClickListener(new KeypadClickListener2(15, this, appendAction));
-      ((TextView)this.findCachedView(ViewIds.q_equ)).setOnClickListener(new CalcButtonListener(3, this, cubeTerm, cubicSolver, equationSolver));
-      ((TextView)this.findCachedView(ViewIds.q_btnc)).setOnClickListener(new ActionClickListener(backspaceAction));
-      ((TextView)this.findCachedView(ViewIds.q_btnc)).setOnLongClickListener(new ClearHintLongClickListener(emptyAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn7)).setOnClickListener(new PolynomialKeypadClickListener(0, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn6)).setOnClickListener(new PolynomialKeypadClickListener(1, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn9)).setOnClickListener(new PolynomialKeypadClickListener(2, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn4)).setOnClickListener(new PolynomialKeypadClickListener(3, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn5)).setOnClickListener(new PolynomialKeypadClickListener(4, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn6)).setOnClickListener(new PolynomialKeypadClickListener(5, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn1)).setOnClickListener(new PolynomialKeypadClickListener(6, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn2)).setOnClickListener(new PolynomialKeypadClickListener(7, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn3)).setOnClickListener(new PolynomialKeypadClickListener(8, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn0)).setOnClickListener(new PolynomialKeypadClickListener(9, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btn8)).setOnClickListener(new PolynomialKeypadClickListener(10, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.x3)).setOnClickListener(new TermAndEqualsClickListener(0, this, cubeTerm, squareTerm, appendAction));
+      ((TextView)this.findCachedView(ViewIds.x2)).setOnClickListener(new TermAndEqualsClickListener(1, this, squareTerm, appendAction, cubeTerm));
+      ((TextView)this.findCachedView(ViewIds.x1)).setOnClickListener(new TermAndEqualsClickListener(2, this, appendAction, squareTerm, cubeTerm));
+      ((TextView)this.findCachedView(ViewIds.q_btnp)).setOnClickListener(new PolynomialKeypadClickListener(11, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnm)).setOnClickListener(new PolynomialKeypadClickListener(12, this, appendAction));
+      ((Button)this.findCachedView(ViewIds.q_btnd)).setOnClickListener(new PolynomialKeypadClickListener(13, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnpi)).setOnClickListener(new PolynomialKeypadClickListener(14, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnsl)).setOnClickListener(new PolynomialKeypadClickListener(15, this, appendAction));
+      ((TextView)this.findCachedView(ViewIds.q_equ)).setOnClickListener(new TermAndEqualsClickListener(3, this, cubeTerm, cubicSolver, equationSolver));
+      ((TextView)this.findCachedView(ViewIds.q_btnc)).setOnClickListener(new BackspaceActionClickListener(backspaceAction));
+      ((TextView)this.findCachedView(ViewIds.q_btnc)).setOnLongClickListener(new ClearHintLongClickListener(clearHintAction));
    }
 }

@@ -13,7 +13,7 @@ import com.MeldeRa.Calculator.Main5Activity;
  * AppendDigitAction. activity must be a Main5Activity and action an AppendDigitAction, since both
  * are cast on every click.
  */
-public final class KeypadClickListener2 implements View.OnClickListener {
+public final class PolynomialKeypadClickListener implements View.OnClickListener {
     public final int id;
     public final Object activity;
     public final Object action;
@@ -82,7 +82,7 @@ public final class KeypadClickListener2 implements View.OnClickListener {
      * The constructor only stores its arguments, so a mismatched activity or action type surfaces
      * as a ClassCastException on the first click.
      */
-    public KeypadClickListener2(int id, Object activity, Object action) {
+    public PolynomialKeypadClickListener(int id, Object activity, Object action) {
         this.id = id;
         this.activity = activity;
         this.action = action;

@@ -12,21 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Prints the roots of a cubic on the polynomial screen: the root found and the two roots of the
  * quadratic that is left after dividing it out.
  */
-public final class CalcState {
+public final class RootPrinter {
     public final Main5Activity activity;
 
-    public CalcState(Main5Activity activity) {
+    public RootPrinter(Main5Activity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The form with Kotlin's default mask: bit 16 leaves approximate at its default, false.
-     */
-    public static void showRoots(CalcState printer, double root, double a, double b, double c, boolean approximate, int mask) {
-        if ((mask & 16) != 0) {
-            approximate = false;
-        }
-        printer.showRoots(root, a, b, c, approximate);
     }
 
     /**

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Ignores the clicked view and calls target.deleteLast on every click.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class BackspaceActionClickListener implements View.OnClickListener {
     public final BackspaceAction target;
 
-    public ActionClickListener(BackspaceAction target) {
+    public BackspaceActionClickListener(BackspaceAction target) {
         this.target = target;
     }
 

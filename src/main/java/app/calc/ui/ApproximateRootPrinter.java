@@ -2,12 +2,12 @@ package app.calc.ui;
 
 /**
  * Handles a cubic with no rational root: finds a real root numerically and prints it, with the
- * two roots of the quadratic left over, through the same CalcState as CubicSolverFunction.
+ * two roots of the quadratic left over, through the same RootPrinter as CubicSolverFunction.
  */
-public final class CalcStateHolder {
-    public final CalcState printer;
+public final class ApproximateRootPrinter {
+    public final RootPrinter printer;
 
-    public CalcStateHolder(CalcState printer) {
+    public ApproximateRootPrinter(RootPrinter printer) {
         this.printer = printer;
     }
 

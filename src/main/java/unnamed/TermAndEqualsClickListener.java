@@ -17,10 +17,10 @@ import kotlin.text.StringsKt;
 
 /**
  * Each opcode gives the four Object fields different types: fallback is an AppendDigitAction for
- * 0, a ValueRef for 1 and 2, and an EquationSolver for 3. A mismatch fails with
+ * 0, an ObjectRef for 1 and 2, and an EquationSolver for 3. A mismatch fails with
  * ClassCastException on click, not here.
  */
-public final class CalcButtonListener implements View.OnClickListener {
+public final class TermAndEqualsClickListener implements View.OnClickListener {
     public final int opcode;
     public final Object activity;
     public final Object operand;
@@ -31,7 +31,7 @@ public final class CalcButtonListener implements View.OnClickListener {
      * The caller must pass the types that the chosen opcode casts to in onClick. Nothing is
      * checked at construction.
      */
-    public CalcButtonListener(int opcode, Object activity, Object operand, Object operandTwo, Object fallback) {
+    public TermAndEqualsClickListener(int opcode, Object activity, Object operand, Object operandTwo, Object fallback) {
         this.opcode = opcode;
         this.activity = activity;
         this.operand = operand;
@@ -67,19 +67,19 @@ public final class CalcButtonListener implements View.OnClickListener {
                 CharSequence text = q1.getText();
                 Intrinsics.checkNotNull(text, "q1.text");
                 AppendDigitAction action;
-                String digit;
+                String term;
                 // On an empty q1, a coefficient of 1 is written out. An operand value V is
                 // appended as "1V"; otherwise V is appended bare.
                 if (text.length() == 0) {
                     action = (AppendDigitAction) this.fallback;
-                    digit = "1" + (String) ((Ref.ObjectRef) this.operand).element;
+                    term = "1" + (String) ((Ref.ObjectRef) this.operand).element;
                 } else {
                     action = (AppendDigitAction) this.fallback;
-                    digit = (String) ((Ref.ObjectRef) this.operand).element;
+                    term = (String) ((Ref.ObjectRef) this.operand).element;
                 }
                 TextView button = (TextView) calculator.findCachedView(ViewIds.q_btn8);
                 Intrinsics.checkNotNull(button, "q_btn8");
-                action.appendDigit(digit, button);
+                action.appendDigit(term, button);
                 return;
             }
             case 1: {
@@ -116,13 +116,13 @@ public final class CalcButtonListener implements View.OnClickListener {
                     needsOne = text.length() == 0;
                 }
                 AppendDigitAction action;
-                String digit;
+                String term;
                 // The sign and empty checks come first, so "+1" is used only when q1 has no "+" or
                 // "-". For a value V: "1V" after a sign or on empty, "+1V" when q1 contains
                 // fallback's value, otherwise plain V.
                 if (needsOne) {
                     action = (AppendDigitAction) this.operandTwo;
-                    digit = new StringBuilder().append("1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
+                    term = new StringBuilder().append("1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                 } else {
                     q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
@@ -130,15 +130,15 @@ public final class CalcButtonListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(text, "q1.text");
                     if (StringsKt.endsWith(text, (String) ((Ref.ObjectRef) this.fallback).element, false)) {
                         action = (AppendDigitAction) this.operandTwo;
-                        digit = new StringBuilder().append("+1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
+                        term = new StringBuilder().append("+1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
                     } else {
                         action = (AppendDigitAction) this.operandTwo;
-                        digit = (String) ((Ref.ObjectRef) this.operand).element;
+                        term = (String) ((Ref.ObjectRef) this.operand).element;
                     }
                 }
                 TextView button = (TextView) calculator.findCachedView(ViewIds.q_btn8);
                 Intrinsics.checkNotNull(button, "q_btn8");
-                action.appendDigit(digit, button);
+                action.appendDigit(term, button);
                 return;
             }
             case 2: {
@@ -190,13 +190,13 @@ public final class CalcButtonListener implements View.OnClickListener {
                 TextView button = (TextView) calculator.findCachedView(ViewIds.q_btn8);
                 Intrinsics.checkNotNull(button, "q_btn8");
                 // The order of precedence is "1x " first, then "+1x ", then "x ".
-                String digit = "x ";
+                String term = "x ";
                 if (needsOne) {
-                    digit = "1x ";
+                    term = "1x ";
                 } else if (needsPlusOne) {
-                    digit = "+1x ";
+                    term = "+1x ";
                 }
-                action.appendDigit(digit, button);
+                action.appendDigit(term, button);
                 return;
             }
             case 3: {
