@@ -17,16 +17,16 @@ import app.calc.util.ViewTexts;
 
 /**
  * Two-argument key callback: the key's string and its button. Every accepted key is appended to
- * u1, and state.element decides whether "z" is allowed.
+ * u1, and unknownCount.element decides whether "z" is allowed.
  */
 public final class KeyInputHandler extends Lambda implements Function2 {
    public final Main6Activity activity;
-   public final IntRef state;
+   public final IntRef unknownCount;
 
-   public KeyInputHandler(Main6Activity activity, IntRef state) {
+   public KeyInputHandler(Main6Activity activity, IntRef unknownCount) {
       super(2);
       this.activity = activity;
-      this.state = state;
+      this.unknownCount = unknownCount;
    }
 
    @Override
@@ -53,9 +53,9 @@ public final class KeyInputHandler extends Lambda implements Function2 {
       }
 
       if (CollectionsKt.listOf(new String[]{"x", "y", "z"}).contains(string)) {
-         TextView first = (TextView)this.activity.findCachedView(ViewIds.u1);
-         Intrinsics.checkExpressionValueIsNotNull(first, "u1");
-         text = first.getText();
+         TextView u1 = (TextView)this.activity.findCachedView(ViewIds.u1);
+         Intrinsics.checkExpressionValueIsNotNull(u1, "u1");
+         text = u1.getText();
          Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
          // no variable is accepted after a fraction
          if (StringsKt.endsWith(text, "/", false)) {
@@ -63,17 +63,17 @@ public final class KeyInputHandler extends Lambda implements Function2 {
          }
       }
 
-      TextView second = (TextView)this.activity.findCachedView(ViewIds.u2);
-      Intrinsics.checkExpressionValueIsNotNull(second, "u2");
-      text = second.getText();
+      TextView u2 = (TextView)this.activity.findCachedView(ViewIds.u2);
+      Intrinsics.checkExpressionValueIsNotNull(u2, "u2");
+      text = u2.getText();
       Intrinsics.checkExpressionValueIsNotNull(text, "u2.text");
       // When the u2 check against "(" holds, every key is dropped before anything is appended.
       if (StringsKt.startsWith(text, "(", false)) {
          return;
       } else {
-         // With state.element 2 the "z" key does nothing. Any other key, or "z" in any other
-         // state, goes on.
-         if (!Intrinsics.areEqual(string, "z") || this.state.element != 2) {
+         // With unknownCount.element 2 the "z" key does nothing. Any other key, or "z" with any
+         // other count, goes on.
+         if (!Intrinsics.areEqual(string, "z") || this.unknownCount.element != 2) {
             TextView view = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             // the "Unknowns?" hint means the number of unknowns is still being asked for
@@ -103,16 +103,16 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                view.setText("");
                target = (TextView)this.activity.findCachedView(ViewIds.u1);
             } else if (unknowns || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") != 0) {
-               boolean startsWithDigit = false;
+               boolean endsWithDigit = false;
                if (!unknowns) {
                   view = (TextView)this.activity.findCachedView(ViewIds.u1);
                   Intrinsics.checkExpressionValueIsNotNull(view, "u1");
-                  // When startsWithDigit is true, the key is appended unchanged.
-                  startsWithDigit = Character.isDigit(StringsKt.last((CharSequence)view.getText().toString()));
+                  // When endsWithDigit is true, the key is appended unchanged.
+                  endsWithDigit = Character.isDigit(StringsKt.last(view.getText().toString()));
                }
 
-               if (!startsWithDigit) {
-                  boolean plainNumber = false;
+               if (!endsWithDigit) {
+                  boolean needsPlus = false;
                   // Digit or π keys on a non-empty u1 get a "+" before them when none of the
                   // four checks on u1 hold.
                   if (!unknowns && CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "π"}).contains(string) && ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") > 0) {
@@ -120,10 +120,10 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                      Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                      text = view.getText();
                      Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-                     plainNumber = !StringsKt.endsWith(text, "+", false) && !StringsKt.endsWith(text, "π", false) && !StringsKt.endsWith(text, "/", false) && !StringsKt.endsWith(text, "-", false);
+                     needsPlus = !StringsKt.endsWith(text, "+", false) && !StringsKt.endsWith(text, "π", false) && !StringsKt.endsWith(text, "/", false) && !StringsKt.endsWith(text, "-", false);
                   }
 
-                  if (plainNumber) {
+                  if (needsPlus) {
                      input = (new StringBuilder()).append(prefix).append(string).toString();
                   } else if (unknowns || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u2), "u2", "u2.text") != 0) {
                      return;

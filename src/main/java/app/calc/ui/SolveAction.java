@@ -19,34 +19,34 @@ import app.calc.util.ViewTexts;
 
 /**
  * Runs once per submit. Step 0 reads the number of unknowns. Later calls store one equation each:
- * its coefficients go into firstRow, secondRow or thirdRow, and its constant goes into results.
- * counter tracks which equation is being entered.
+ * its coefficients go into firstRow, secondRow or thirdRow, and its constant goes into constants.
+ * equationNumber tracks which equation is being entered.
  */
 public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
    public final Main6Activity activity;
-   public final IntRef stepState;
-   public final IntRef counter;
+   public final IntRef unknownCount;
+   public final IntRef equationNumber;
    public final ObjectRef firstRow;
-   public final ObjectRef results;
+   public final ObjectRef constants;
    public final ObjectRef secondRow;
    public final CramerSolver onSolved;
    public final ObjectRef thirdRow;
 
-   public SolveAction(Main6Activity activity, IntRef stepState, IntRef counter, ObjectRef firstRow, ObjectRef results, ObjectRef secondRow, CramerSolver onSolved, ObjectRef thirdRow) {
+   public SolveAction(Main6Activity activity, IntRef unknownCount, IntRef equationNumber, ObjectRef firstRow, ObjectRef constants, ObjectRef secondRow, CramerSolver onSolved, ObjectRef thirdRow) {
       super(0);
       this.activity = activity;
-      this.stepState = stepState;
-      this.counter = counter;
+      this.unknownCount = unknownCount;
+      this.equationNumber = equationNumber;
       this.firstRow = firstRow;
-      this.results = results;
+      this.constants = constants;
       this.secondRow = secondRow;
       this.onSolved = onSolved;
       this.thirdRow = thirdRow;
    }
 
    public final void solve() {
-      // stepState.element 0 means the count has not been read yet. After that it holds the count.
-      int step = this.stepState.element;
+      // unknownCount.element 0 means the count is not read yet. After that it holds the count.
+      int step = this.unknownCount.element;
       TextView view;
       TextView hintView;
       String hintText;
@@ -55,8 +55,8 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          view = (TextView)this.activity.findCachedView(ViewIds.u1);
          Intrinsics.checkExpressionValueIsNotNull(view, "u1");
          // u1 must hold an integer here; parseInt is not guarded.
-         this.stepState.element = Integer.parseInt(view.getText().toString());
-         if (this.stepState.element == 2) {
+         this.unknownCount.element = Integer.parseInt(view.getText().toString());
+         if (this.unknownCount.element == 2) {
             view = (TextView)this.activity.findCachedView(ViewIds.u2);
             Intrinsics.checkExpressionValueIsNotNull(view, "u2");
             view.setHint("equation : 1? ");
@@ -65,9 +65,9 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             hintText = "Eg : 1x+2y+3";
             hintView = view;
          } else {
-            // A count other than 2 or 3 stays in stepState. Every later call then matches neither
-            // branch and returns.
-            if (this.stepState.element != 3) {
+            // A count other than 2 or 3 stays in unknownCount. Every later call then matches
+            // neither branch and returns.
+            if (this.unknownCount.element != 3) {
                return;
             }
 
@@ -88,43 +88,43 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
          view.setText("");
       }
 
-      if (this.stepState.element == 2 && ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") > 0) {
-         // Both x and y must appear. Otherwise nothing is stored and counter is unchanged, so the
-         // same equation can be entered again.
+      if (this.unknownCount.element == 2 && ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") > 0) {
+         // Both x and y must appear. Otherwise nothing is stored and equationNumber is unchanged,
+         // so the same equation can be entered again.
          if (!ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "x", false) || !ViewTexts.contains((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "y", false)) {
             Toast.makeText(this.activity, "Missing Co-Efficient", Toast.LENGTH_SHORT).show();
             return;
          }
 
-         // counter is the number of the equation being entered
-         step = this.counter.element;
-         // counter must start at 1. Both steps pass the text through p.a first, which puts
-         // (22/7) in place of π.
+         // equationNumber is the number of the equation being entered
+         step = this.equationNumber.element;
+         // equationNumber must start at 1. Both steps pass the text through StringsKt.replace
+         // first, which puts (22/7) in place of π.
          if (step == 1) {
             view = (TextView)this.activity.findCachedView(ViewIds.u1);
             // Each equation adds two entries to its row, index 0 then index 1, and one entry to
-            // results.
+            // constants.
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(0));
             view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             ((List)this.firstRow.element).add(CollectionsKt.toList(StringsKt.split(StringsKt.replace(view.getText().toString(), "π", "(22/7)", false), new String[]{"x", "y"}, false, 0)).get(1));
-            // When reading index 2 throws, "0.0" is stored, so results still gets one entry per
+            // When reading index 2 throws, "0.0" is stored, so constants still gets one entry per
             // equation.
             try {
                view = (TextView)this.activity.findCachedView(ViewIds.u1);
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
-               // The results entry is read from u1's text directly, not through the p.a call the
-               // coefficients pass through.
+               // The constants entry is read from u1's text directly, not through the
+               // StringsKt.replace call the coefficients pass through.
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y"}, false, 0)).get(2));
+               ((List)this.constants.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y"}, false, 0)).get(2));
             } catch (Exception e) {
-               ((List)this.results.element).add(String.valueOf(0.0D));
+               ((List)this.constants.element).add(String.valueOf(0.0D));
             }
 
             // Moves to the second equation and resets u1 and both hints for it.
-            ++this.counter.element;
+            ++this.equationNumber.element;
             view = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(view, "u1");
             view.setText("");
@@ -142,19 +142,19 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y"}, false, 0)).get(2));
+               ((List)this.constants.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y"}, false, 0)).get(2));
             } catch (Exception e) {
-               ((List)this.results.element).add(String.valueOf(0.0D));
+               ((List)this.constants.element).add(String.valueOf(0.0D));
             }
 
-            // Solved once secondRow is filled. counter ends at 3 before solving, as in the
+            // Solved once secondRow is filled. equationNumber ends at 3 before solving, as in the
             // three-unknown path.
-            ++this.counter.element;
+            ++this.equationNumber.element;
             this.onSolved.invoke();
          }
       } else {
-         // The three-unknown path needs stepState 3 and a non-empty u1.
-         if (this.stepState.element != 3 || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
+         // The three-unknown path needs unknownCount 3 and a non-empty u1.
+         if (this.unknownCount.element != 3 || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") <= 0) {
             return;
          }
 
@@ -165,8 +165,8 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
             return;
          }
 
-         step = this.counter.element;
-         // Each equation adds three row entries (indexes 0 to 2) and one results entry (index 3,
+         step = this.equationNumber.element;
+         // Each equation adds three row entries (indexes 0 to 2) and one constants entry (index 3,
          // or "0.0" if that read throws).
          if (step == 1) {
             view = (TextView)this.activity.findCachedView(ViewIds.u1);
@@ -183,12 +183,12 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
+               ((List)this.constants.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
             } catch (Exception e) {
-               ((List)this.results.element).add(String.valueOf(0.0D));
+               ((List)this.constants.element).add(String.valueOf(0.0D));
             }
 
-            ++this.counter.element;
+            ++this.equationNumber.element;
             hintView = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setText("");
@@ -214,13 +214,13 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               ((List)this.results.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
+               ((List)this.constants.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
             } catch (Exception e) {
-               ((List)this.results.element).add(String.valueOf(0.0D));
+               ((List)this.constants.element).add(String.valueOf(0.0D));
             }
 
             // Moves to the third equation.
-            ++this.counter.element;
+            ++this.equationNumber.element;
             hintView = (TextView)this.activity.findCachedView(ViewIds.u1);
             Intrinsics.checkExpressionValueIsNotNull(hintView, "u1");
             hintView.setText("");
@@ -245,14 +245,14 @@ public final class SolveAction extends Lambda<Unit> implements Function0<Unit> {
                Intrinsics.checkExpressionValueIsNotNull(view, "u1");
                CharSequence text = view.getText();
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
-               ((List)this.results.element).add(((String)CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3)).toString());
+               ((List)this.constants.element).add(CollectionsKt.toList(StringsKt.split(text, new String[]{"x", "y", "z"}, false, 0)).get(3));
             } catch (Exception e) {
-               ((List)this.results.element).add(String.valueOf(0.0D));
+               ((List)this.constants.element).add(String.valueOf(0.0D));
             }
 
-            // counter ends at 4 before solving, so each row holds three entries and results holds
-            // three.
-            ++this.counter.element;
+            // equationNumber ends at 4 before solving, so each row holds three entries and
+            // constants holds three.
+            ++this.equationNumber.element;
             this.onSolved.invoke();
          }
       }

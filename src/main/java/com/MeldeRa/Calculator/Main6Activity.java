@@ -8,11 +8,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.calc.ui.ActivityHolderLambda;
+import app.calc.ui.LinearSystemBackspaceAction;
 import app.calc.ui.ClearCalculator;
 import app.calc.ui.CramerSolver;
 import app.calc.ui.KeyInputHandler;
-import app.calc.ui.ResetClickListener;
+import app.calc.ui.LinearSystemBackspaceClickListener;
 import app.calc.ui.SolveAction;
 import app.calc.ui.User;
 import app.calc.ui.UserDbHelper;
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ClearLongClickListener;
-import unnamed.ScientificKeypadClickListener;
+import unnamed.ClearCalculatorLongClickListener;
+import unnamed.LinearSystemKeypadClickListener;
 import android.support.v7.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a set of equations in x, y and z. Coefficients are collected into one list per
- * unknown plus a list of constants, then passed to CramerSolver.
+ * equation plus a list of constants, then passed to CramerSolver.
  */
 public final class Main6Activity extends AppCompatActivity {
    /**
@@ -61,20 +61,20 @@ public final class Main6Activity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_main6);
-      // variableIndex starts at 0 while equationNumber starts at 1. Several actions below hold
+      // unknownCount starts at 0 while equationNumber starts at 1. Several actions below hold
       // these exact holder instances, so the holders must not be replaced.
-      final IntRef variableIndex = new IntRef();
-      variableIndex.element = 0;
+      final IntRef unknownCount = new IntRef();
+      unknownCount.element = 0;
       final IntRef equationNumber = new IntRef();
       equationNumber.element = 1;
       // Each list sits in a holder that is given to CramerSolver, SolveAction and ClearCalculator,
       // so all three work on the same four lists.
-      final ObjectRef xCoefficients = new ObjectRef();
-      xCoefficients.element = new ArrayList();
-      final ObjectRef yCoefficients = new ObjectRef();
-      yCoefficients.element = new ArrayList();
-      final ObjectRef zCoefficients = new ObjectRef();
-      zCoefficients.element = new ArrayList();
+      final ObjectRef firstRow = new ObjectRef();
+      firstRow.element = new ArrayList();
+      final ObjectRef secondRow = new ObjectRef();
+      secondRow.element = new ArrayList();
+      final ObjectRef thirdRow = new ObjectRef();
+      thirdRow.element = new ArrayList();
       final ObjectRef constants = new ObjectRef();
       constants.element = new ArrayList();
       // Read only after the shared state exists. The theme below uses just the last entry.
@@ -192,39 +192,39 @@ public final class Main6Activity extends AppCompatActivity {
          }
       }
 
-      // keyHandler gets only variableIndex. The solve path and clearCalculator receive every list
+      // keyHandler gets only unknownCount. The solve path and clearCalculator receive every list
       // and both counters.
-      KeyInputHandler keyHandler = new KeyInputHandler(this, variableIndex);
-      CramerSolver cramerSolver = new CramerSolver(this, variableIndex, constants, xCoefficients, yCoefficients, zCoefficients, equationNumber);
+      KeyInputHandler keyHandler = new KeyInputHandler(this, unknownCount);
+      CramerSolver cramerSolver = new CramerSolver(this, unknownCount, constants, firstRow, secondRow, thirdRow, equationNumber);
       // solveAction takes cramerSolver as an argument, so cramerSolver must be built first.
-      SolveAction solveAction = new SolveAction(this, variableIndex, equationNumber, xCoefficients, constants, yCoefficients, cramerSolver, zCoefficients);
-      ClearCalculator clearCalculator = new ClearCalculator(this, equationNumber, xCoefficients, yCoefficients, zCoefficients, constants, variableIndex);
+      SolveAction solveAction = new SolveAction(this, unknownCount, equationNumber, firstRow, constants, secondRow, cramerSolver, thirdRow);
+      ClearCalculator clearCalculator = new ClearCalculator(this, equationNumber, firstRow, secondRow, thirdRow, constants, unknownCount);
       // In the wiring below, digits, x, y, z and the operators all go through keyHandler, and a
       // click on u_equ runs solveAction. A long press on u_btnc or u_equ uses the same
-      // clearCalculator, as ClearLongClickListener cases 0 and 1.
-      ActivityHolderLambda activityHolder = new ActivityHolderLambda(this);
-      ((TextView)this.findCachedView(ViewIds.u_btn7)).setOnClickListener(new ScientificKeypadClickListener(18, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(19, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn9)).setOnClickListener(new ScientificKeypadClickListener(0, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn4)).setOnClickListener(new ScientificKeypadClickListener(1, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn5)).setOnClickListener(new ScientificKeypadClickListener(2, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn6)).setOnClickListener(new ScientificKeypadClickListener(3, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn1)).setOnClickListener(new ScientificKeypadClickListener(4, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn2)).setOnClickListener(new ScientificKeypadClickListener(5, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn3)).setOnClickListener(new ScientificKeypadClickListener(6, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn0)).setOnClickListener(new ScientificKeypadClickListener(7, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btn8)).setOnClickListener(new ScientificKeypadClickListener(8, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.ux)).setOnClickListener(new ScientificKeypadClickListener(9, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.uy)).setOnClickListener(new ScientificKeypadClickListener(10, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.uz)).setOnClickListener(new ScientificKeypadClickListener(11, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btnp)).setOnClickListener(new ScientificKeypadClickListener(12, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btnm)).setOnClickListener(new ScientificKeypadClickListener(13, this, keyHandler));
-      ((Button)this.findCachedView(ViewIds.u_btnd)).setOnClickListener(new ScientificKeypadClickListener(14, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btnsl)).setOnClickListener(new ScientificKeypadClickListener(15, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btnpi)).setOnClickListener(new ScientificKeypadClickListener(16, this, keyHandler));
-      ((TextView)this.findCachedView(ViewIds.u_btnc)).setOnClickListener(new ResetClickListener(activityHolder));
-      ((TextView)this.findCachedView(ViewIds.u_btnc)).setOnLongClickListener(new ClearLongClickListener(0, clearCalculator));
-      ((TextView)this.findCachedView(ViewIds.u_equ)).setOnClickListener(new ScientificKeypadClickListener(17, this, solveAction));
-      ((TextView)this.findCachedView(ViewIds.u_equ)).setOnLongClickListener(new ClearLongClickListener(1, clearCalculator));
+      // clearCalculator, as ClearCalculatorLongClickListener cases 0 and 1.
+      LinearSystemBackspaceAction backspaceAction = new LinearSystemBackspaceAction(this);
+      ((TextView)this.findCachedView(ViewIds.u_btn7)).setOnClickListener(new LinearSystemKeypadClickListener(18, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn6)).setOnClickListener(new LinearSystemKeypadClickListener(19, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn9)).setOnClickListener(new LinearSystemKeypadClickListener(0, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn4)).setOnClickListener(new LinearSystemKeypadClickListener(1, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn5)).setOnClickListener(new LinearSystemKeypadClickListener(2, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn6)).setOnClickListener(new LinearSystemKeypadClickListener(3, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn1)).setOnClickListener(new LinearSystemKeypadClickListener(4, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn2)).setOnClickListener(new LinearSystemKeypadClickListener(5, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn3)).setOnClickListener(new LinearSystemKeypadClickListener(6, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn0)).setOnClickListener(new LinearSystemKeypadClickListener(7, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btn8)).setOnClickListener(new LinearSystemKeypadClickListener(8, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.ux)).setOnClickListener(new LinearSystemKeypadClickListener(9, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.uy)).setOnClickListener(new LinearSystemKeypadClickListener(10, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.uz)).setOnClickListener(new LinearSystemKeypadClickListener(11, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnp)).setOnClickListener(new LinearSystemKeypadClickListener(12, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnm)).setOnClickListener(new LinearSystemKeypadClickListener(13, this, keyHandler));
+      ((Button)this.findCachedView(ViewIds.u_btnd)).setOnClickListener(new LinearSystemKeypadClickListener(14, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnsl)).setOnClickListener(new LinearSystemKeypadClickListener(15, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnpi)).setOnClickListener(new LinearSystemKeypadClickListener(16, this, keyHandler));
+      ((TextView)this.findCachedView(ViewIds.u_btnc)).setOnClickListener(new LinearSystemBackspaceClickListener(backspaceAction));
+      ((TextView)this.findCachedView(ViewIds.u_btnc)).setOnLongClickListener(new ClearCalculatorLongClickListener(0, clearCalculator));
+      ((TextView)this.findCachedView(ViewIds.u_equ)).setOnClickListener(new LinearSystemKeypadClickListener(17, this, solveAction));
+      ((TextView)this.findCachedView(ViewIds.u_equ)).setOnLongClickListener(new ClearCalculatorLongClickListener(1, clearCalculator));
    }
 }

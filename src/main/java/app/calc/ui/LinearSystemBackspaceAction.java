@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes 0 to super and keeps only the activity.
  */
-public final class ActivityHolderLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class LinearSystemBackspaceAction extends Lambda<Unit> implements Function0<Unit> {
     public final Main6Activity activity;
 
-    public ActivityHolderLambda(Main6Activity main6Activity) {
+    public LinearSystemBackspaceAction(Main6Activity activity) {
         super(0);
-        this.activity = main6Activity;
+        this.activity = activity;
     }
 
     @Override

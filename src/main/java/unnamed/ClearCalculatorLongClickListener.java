@@ -7,7 +7,7 @@ import app.calc.ui.ClearCalculator;
 /**
  * Long-click listener whose known types both clear the calculator.
  */
-public final class ClearLongClickListener implements View.OnLongClickListener {
+public final class ClearCalculatorLongClickListener implements View.OnLongClickListener {
 
     public final int type;
     public final Object handler;
@@ -15,17 +15,17 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
     /**
      * The handler must be a ClearCalculator, or a long click throws ClassCastException.
      */
-    public ClearLongClickListener(int type, Object handler) {
+    public ClearCalculatorLongClickListener(int type, Object handler) {
         this.type = type;
         this.handler = handler;
     }
 
     @Override
-    public final boolean onLongClick(View it) {
+    public final boolean onLongClick(View view) {
         //noinspection IfCanBeSwitch
         if (type == 0) {
             ((ClearCalculator)this.handler).clearAll();
-            // Returning true consumes the long press, so the view does not also act on it as a
+            // Returning true consumes the long press, so the view does not also act on view as a
             // normal click.
             return true;
         } else if (type == 1) {

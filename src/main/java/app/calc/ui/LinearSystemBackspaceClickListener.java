@@ -7,17 +7,17 @@ import android.widget.TextView;
  * The linear system screen's C key: removes the last character of u1. An empty u1 is left as it
  * is.
  */
-public final class ResetClickListener implements View.OnClickListener {
+public final class LinearSystemBackspaceClickListener implements View.OnClickListener {
 
-    public final ActivityHolderLambda holder;
+    public final LinearSystemBackspaceAction action;
 
-    public ResetClickListener(ActivityHolderLambda holder) {
-        this.holder = holder;
+    public LinearSystemBackspaceClickListener(LinearSystemBackspaceAction action) {
+        this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        TextView input = (TextView) this.holder.activity.findCachedView(ViewIds.u1);
+        TextView input = (TextView) this.action.activity.findCachedView(ViewIds.u1);
         if (input.length() > 0) {
             input.setText(input.getText().subSequence(0, input.length() - 1));
         }
