@@ -122,7 +122,7 @@ public final class TermAndEqualsClickListener implements View.OnClickListener {
                 // fallback's value, otherwise plain V.
                 if (needsOne) {
                     action = (AppendDigitAction) this.operandTwo;
-                    term = new StringBuilder().append("1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
+                    term = "1" + (String) ((Ref.ObjectRef) this.operand).element;
                 } else {
                     q1 = (TextView) calculator.findCachedView(ViewIds.q1);
                     Intrinsics.checkNotNull(q1, "q1");
@@ -130,7 +130,7 @@ public final class TermAndEqualsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(text, "q1.text");
                     if (StringsKt.endsWith(text, (String) ((Ref.ObjectRef) this.fallback).element, false)) {
                         action = (AppendDigitAction) this.operandTwo;
-                        term = new StringBuilder().append("+1").append((String) ((Ref.ObjectRef) this.operand).element).toString();
+                        term = "+1" + (String) ((Ref.ObjectRef) this.operand).element;
                     } else {
                         action = (AppendDigitAction) this.operandTwo;
                         term = (String) ((Ref.ObjectRef) this.operand).element;

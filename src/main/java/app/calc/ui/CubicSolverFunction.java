@@ -45,7 +45,7 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
             // With three terms, a "0" is placed in the square, linear or constant position,
             // depending on the checks against q1. The four positions are always cubic, square,
             // linear, constant.
-            if (terms.size() == 3 || Intrinsics.areEqual((String) terms.get(3), "")) {
+            if (terms.size() == 3 || Intrinsics.areEqual(terms.get(3), "")) {
                 if (!StringsKt.contains(ViewTexts.text((TextView) this.activity.findCachedView(ViewIds.q1), "q1"), (String) this.squareTerm.element, false)) {
                     terms = CollectionsKt.listOf(new String[]{(String) terms.get(0), "0", (String) terms.get(1), (String) terms.get(2)});
                 } else if (!ViewTexts.contains((TextView) this.activity.findCachedView(ViewIds.q1), "q1", "x ", false)) {
@@ -77,13 +77,13 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
 
         // scale all coefficients by the largest power of ten among their decimal places
         double scale = Math.max(Math.max(Math.max(Math.pow(10.0,
-                ((String) StringsKt.split(String.valueOf(square), new String[]{"."}, false, 0).get(1)).length()),
+                StringsKt.split(String.valueOf(square), new String[]{"."}, false, 0).get(1).length()),
                 Math.pow(10.0,
-                ((String) StringsKt.split(String.valueOf(linear), new String[]{"."}, false, 0).get(1)).length())),
+                StringsKt.split(String.valueOf(linear), new String[]{"."}, false, 0).get(1).length())),
                 Math.pow(10.0,
-                ((String) StringsKt.split(String.valueOf(cubic), new String[]{"."}, false, 0).get(1)).length())),
+                StringsKt.split(String.valueOf(cubic), new String[]{"."}, false, 0).get(1).length())),
                 Math.pow(10.0,
-                ((String) StringsKt.split(String.valueOf(constant), new String[]{"."}, false, 0).get(1)).length()));
+                StringsKt.split(String.valueOf(constant), new String[]{"."}, false, 0).get(1).length()));
         // Double.toString always prints at least one fractional digit, so scale is at least 10.
         // Example: 1.5, 2.0, 0.25, -3.0 have 1, 1, 2 and 1 decimal places, so scale = 100 and the
         // coefficients become 150, 200, 25, -300.
@@ -92,8 +92,7 @@ public final class CubicSolverFunction extends Lambda<Unit> implements Function0
         double a2 = Math.rint(square * scale);
         double a1 = Math.rint(linear * scale);
         double a0 = Math.rint(scale * constant);
-        String s = a3 + " , " + a2 + " , " + a1 + " , " + a0;
-        System.out.println(s);
+        System.out.println(a3 + " , " + a2 + " , " + a1 + " , " + a0);
         List leadFactors = new ArrayList<Double>();
         RootPrinter printer;
         double root;

@@ -54,9 +54,9 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                     // "x = -" prefix; otherwise the constant is negated below. Example: 2x+6
                     // divides 6 by 2, giving 3.0, shown after the minus sign.
                     if (Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)) > 0.0D) {
-                        String abc = String.valueOf(Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
-                        if (Intrinsics.areEqual(StringsKt.split(abc, new String[]{"."}, false, 0).get(1), "0")) {
-                            outputText = (String) StringsKt.split(abc, new String[]{"."}, false, 0).get(0);
+                        String quotient = String.valueOf(Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
+                        if (Intrinsics.areEqual(StringsKt.split(quotient, new String[]{"."}, false, 0).get(1), "0")) {
+                            outputText = StringsKt.split(quotient, new String[]{"."}, false, 0).get(0);
                         } else {
                             int divider;
                             try {
@@ -69,8 +69,8 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                             // Both numbers have one sign here, so their sizes are taken. Rounding
                             // makes 0.29 * 100 = 28.999999999999996 into 29. Values beyond the int
                             // range clamp to Integer.MAX_VALUE.
-                            int fractionNumeratorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(1))) * (double) divider);
-                            int fractionDenominatorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(0))) * (double) divider);
+                            int fractionNumeratorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(1))) * divider);
+                            int fractionDenominatorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(0))) * divider);
 
                             // Euclid's algorithm on the absolute values
                             int rest = Math.abs(fractionNumeratorScaled);
@@ -106,9 +106,9 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                     } else {
                         // Negating here makes the value carry its own sign, so the prefix is plain
                         // "x = ".
-                        String abc = String.valueOf(-Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
-                        if (Intrinsics.areEqual(StringsKt.split(abc, new String[]{"."}, false, 0).get(1), "0")) {
-                            outputText = (String) StringsKt.split(abc, new String[]{"."}, false, 0).get(0);
+                        String quotient = String.valueOf(-Double.parseDouble(quadNumbers.get(1)) / Double.parseDouble(quadNumbers.get(0)));
+                        if (Intrinsics.areEqual(StringsKt.split(quotient, new String[]{"."}, false, 0).get(1), "0")) {
+                            outputText = StringsKt.split(quotient, new String[]{"."}, false, 0).get(0);
                         } else {
                             int divider;
                             try {
@@ -119,8 +119,8 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
 
                             // Same scaling as in the positive branch; x is not negative here, so
                             // the sizes alone give it.
-                            int fractionNumeratorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(1))) * (double) divider);
-                            int fractionDenominatorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(0))) * (double) divider);
+                            int fractionNumeratorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(1))) * divider);
+                            int fractionDenominatorScaled = (int) Math.rint(Math.abs(Double.parseDouble(quadNumbers.get(0))) * divider);
 
                             // Euclid's algorithm on the absolute values
                             int rest = Math.abs(fractionNumeratorScaled);
@@ -166,24 +166,23 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
             Expression B = (new ExpressionBuilder(quadNumbers.get(1))).build();
             Expression C = (new ExpressionBuilder(quadNumbers.get(2))).build();
             // Each coefficient passes through String and back to double before use.
-            List<String> abc = CollectionsKt.listOf(new String[]{String.valueOf(A.evaluate()), String.valueOf(B.evaluate()), String.valueOf(C.evaluate())});
-            double coefA = Double.parseDouble(abc.get(0));
-            double coefB = Double.parseDouble(abc.get(1));
-            double coefC = Double.parseDouble(abc.get(2));
+            List<String> values = CollectionsKt.listOf(new String[]{String.valueOf(A.evaluate()), String.valueOf(B.evaluate()), String.valueOf(C.evaluate())});
+            double coefA = Double.parseDouble(values.get(0));
+            double coefB = Double.parseDouble(values.get(1));
+            double coefC = Double.parseDouble(values.get(2));
             // Scale all coefficients by a power of ten taken from the length of their decimal parts
-            double multiplier = Math.max(Math.max(Math.pow(10.0D, (double) ((String) StringsKt.split(String.valueOf(coefB), new String[]{"."}, false, 0).get(1)).length()), Math.pow(10.0D, (double) ((String) StringsKt.split(String.valueOf(coefC), new String[]{"."}, false, 0).get(1)).length())), Math.pow(10.0D, (double) ((String) StringsKt.split(String.valueOf(coefA), new String[]{"."}, false, 0).get(1)).length()));
+            double multiplier = Math.max(Math.max(Math.pow(10.0D, StringsKt.split(String.valueOf(coefB), new String[]{"."}, false, 0).get(1).length()), Math.pow(10.0D, StringsKt.split(String.valueOf(coefC), new String[]{"."}, false, 0).get(1).length())), Math.pow(10.0D, StringsKt.split(String.valueOf(coefA), new String[]{"."}, false, 0).get(1).length()));
             // Rounded to whole numbers, so the sums and 2a used for fractions below are whole too.
             coefA = Math.rint(multiplier * coefA);
             coefB = Math.rint(multiplier * coefB);
             coefC = Math.rint(multiplier * coefC);
-            String coefficients = coefA + " , " + coefB + " , " + coefC;
             // Writes the scaled coefficients to standard output; the UI is not affected.
-            System.out.println(coefficients);
+            System.out.println(coefA + " , " + coefB + " , " + coefC);
             // Example: a 1, b -3, c 2 gives 9 - 8 = 1.
-            double discreminant = Math.pow(coefB, 2.0D) - 4 * coefA * coefC;
+            double discriminant = Math.pow(coefB, 2.0D) - 4 * coefA * coefC;
             // Exact comparison on doubles: only a discriminant of exactly 0.0 takes the
             // double-root path. Example: a 1, b 2, c 1 gives x = -1 twice.
-            if (discreminant == 0.0D) {
+            if (discriminant == 0.0D) {
                 double x = -coefB / (2.0D * coefA);
                 if (Intrinsics.areEqual(StringsKt.split(String.valueOf(x), new String[]{"."}, false, 0).get(1), "0")) {
                     TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
@@ -197,20 +196,20 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                     q2.setText("x =  " + x + " , " + x + " ");
                 }
             } else {
-                if (discreminant < 0.0D) {
+                if (discriminant < 0.0D) {
                     // Complex roots
-                    String root1 = "(" + -coefB + "+i√" + -discreminant + ")/" + 2 * coefA;
-                    String root2 = "(" + -coefB + "-i√" + -discreminant + ")/" + 2 * coefA;
+                    String root1 = "(" + -coefB + "+i√" + -discriminant + ")/" + 2 * coefA;
+                    String root2 = "(" + -coefB + "-i√" + -discriminant + ")/" + 2 * coefA;
                     // This check decides whether the root is written as i followed by an int,
                     // instead of i√ with the discriminant.
-                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(Math.sqrt(-discreminant)), new String[]{"."}, false, 0).get(1), "0")) {
-                        root1 = "(" + -coefB + "+i" + (int) Math.sqrt(-discreminant) + ")/" + 2 * coefA;
-                        root2 = "(" + -coefB + "-i" + (int) Math.sqrt(-discreminant) + ")/" + 2 * coefA;
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(Math.sqrt(-discriminant)), new String[]{"."}, false, 0).get(1), "0")) {
+                        root1 = "(" + -coefB + "+i" + (int) Math.sqrt(-discriminant) + ")/" + 2 * coefA;
+                        root2 = "(" + -coefB + "-i" + (int) Math.sqrt(-discriminant) + ")/" + 2 * coefA;
                     }
 
-                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(-discreminant), new String[]{"."}, false, 0).get(1), "0")) {
-                        root1 = StringsKt.replace(root1, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false);
-                        root2 = StringsKt.replace(root2, String.valueOf(-discreminant), String.valueOf((int) -discreminant), false);
+                    if (Intrinsics.areEqual(StringsKt.split(String.valueOf(-discriminant), new String[]{"."}, false, 0).get(1), "0")) {
+                        root1 = StringsKt.replace(root1, String.valueOf(-discriminant), String.valueOf((int) -discriminant), false);
+                        root2 = StringsKt.replace(root2, String.valueOf(-discriminant), String.valueOf((int) -discriminant), false);
                     }
 
                     if (Intrinsics.areEqual(StringsKt.split(String.valueOf(2 * coefA), new String[]{"."}, false, 0).get(1), "0")) {
@@ -226,9 +225,9 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                     TextView q2 = (TextView) this.activity.findCachedView(ViewIds.q2);
                     Intrinsics.checkExpressionValueIsNotNull(q2, "q2");
                     q2.setText("x =  " + root1 + " , " + root2 + ' ');
-                } else if (discreminant > 0.0D) {
+                } else if (discriminant > 0.0D) {
                     // Example: a 1, b -3, c 2 gives sqrt 1, sum 4, twoA 2, and roots 2.0 and 1.0.
-                    double sqrt = Math.sqrt(discreminant);
+                    double sqrt = Math.sqrt(discriminant);
                     if (Intrinsics.areEqual(StringsKt.split(String.valueOf(sqrt), new String[]{"."}, false, 0).get(1), "0")) {
                         double sum = -coefB + sqrt;
                         double twoA = 2 * coefA;
@@ -242,9 +241,9 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                                 // length as in the multiplier above. A large exponent gives an
                                 // infinite product, which the int casts below clamp to the int
                                 // range.
-                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
-                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
-                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
+                                double sumScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
+                                double differenceScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
                                 builder = new StringBuilder().append("x =  ");
                                 int firstNumerator = (int) sumScaled;
                                 // Both fractions share this denominator, but each is reduced by
@@ -292,8 +291,8 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
 
                                 builder.append(String.valueOf(secondNumerator / secondGcd) + "/" + String.valueOf(denominator / secondGcd));
                             } else if (!Intrinsics.areEqual(StringsKt.split(String.valueOf(root1), new String[]{"."}, false, 0).get(1), "0")) {
-                                double sumScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
-                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
+                                double sumScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(sum), new String[]{"."}, false, 0).get(1))) * sum;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
                                 builder = new StringBuilder().append("x =  ");
                                 int numerator = (int) sumScaled;
                                 int denominator = (int) twoAScaled;
@@ -324,8 +323,8 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                                 if (Intrinsics.areEqual(StringsKt.split(String.valueOf(root2), new String[]{"."}, false, 0).get(1), "0")) {
                                     return;
                                 }
-                                double differenceScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
-                                double twoAScaled = Math.pow(10.0D, Double.parseDouble((String) StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
+                                double differenceScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(difference), new String[]{"."}, false, 0).get(1))) * difference;
+                                double twoAScaled = Math.pow(10.0D, Double.parseDouble(StringsKt.split(String.valueOf(twoA), new String[]{"."}, false, 0).get(1))) * twoA;
                                 builder = new StringBuilder().append("x =  ");
                                 builder.append((int) root1);
                                 builder.append(" , ");
@@ -365,18 +364,18 @@ public final class EquationSolver extends Lambda<Unit> implements Function0<Unit
                         }
                     } else {
                         // Irrational roots are shown in radical form
-                        String root1 = "(" + -coefB + "+√" + discreminant + ")/" + 2 * coefA;
-                        String root2 = "(" + -coefB + "-√" + discreminant + ")/" + 2 * coefA;
-                        if (Intrinsics.areEqual(StringsKt.split(String.valueOf(discreminant), new String[]{"."}, false, 0).get(1), "0")) {
-                            root1 = StringsKt.replace(root1, String.valueOf(discreminant), String.valueOf((int) discreminant), false);
-                            root2 = StringsKt.replace(root2, String.valueOf(discreminant), String.valueOf((int) discreminant), false);
+                        String root1 = "(" + -coefB + "+√" + discriminant + ")/" + 2 * coefA;
+                        String root2 = "(" + -coefB + "-√" + discriminant + ")/" + 2 * coefA;
+                        if (Intrinsics.areEqual(StringsKt.split(String.valueOf(discriminant), new String[]{"."}, false, 0).get(1), "0")) {
+                            root1 = StringsKt.replace(root1, String.valueOf(discriminant), String.valueOf((int) discriminant), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(discriminant), String.valueOf((int) discriminant), false);
                         } else {
                             // BigDecimal(String) keeps the printed digits. Rounding to three
                             // places with HALF_DOWN turns 2.0005 into 2.0 and 12.34567 into
                             // 12.346. It throws NumberFormatException on "Infinity" or "NaN".
-                            double rounded = new BigDecimal(String.valueOf(discreminant)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
-                            root1 = StringsKt.replace(root1, String.valueOf(discreminant), String.valueOf(rounded), false);
-                            root2 = StringsKt.replace(root2, String.valueOf(discreminant), String.valueOf(rounded), false);
+                            double rounded = new BigDecimal(String.valueOf(discriminant)).setScale(3, RoundingMode.HALF_DOWN).doubleValue();
+                            root1 = StringsKt.replace(root1, String.valueOf(discriminant), String.valueOf(rounded), false);
+                            root2 = StringsKt.replace(root2, String.valueOf(discriminant), String.valueOf(rounded), false);
                         }
 
                         if (Intrinsics.areEqual(StringsKt.split(String.valueOf(2 * coefA), new String[]{"."}, false, 0).get(1), "0")) {

@@ -90,10 +90,10 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                Intrinsics.checkExpressionValueIsNotNull(text, "u1.text");
                if (StringsKt.endsWith(text, "+", false) || StringsKt.endsWith(text, "-", false) || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") == 0) {
                   // a bare variable gets the coefficient 1
-                  input = (new StringBuilder()).append("1").append(string).toString();
+                  input = "1" + string;
                } else if (StringsKt.endsWith(text, "x", false) || StringsKt.endsWith(text, "y", false) || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u1), "u1", "u1.text") == 0 || StringsKt.endsWith(text, "z", false)) {
                   // Otherwise the key is appended as typed.
-                  input = (new StringBuilder()).append("+1").append(string).toString();
+                  input = "+1" + string;
                }
 
                target = (TextView)this.activity.findCachedView(ViewIds.u1);
@@ -124,7 +124,7 @@ public final class KeyInputHandler extends Lambda implements Function2 {
                   }
 
                   if (needsPlus) {
-                     input = (new StringBuilder()).append(prefix).append(string).toString();
+                     input = prefix + string;
                   } else if (unknowns || ViewTexts.length((TextView)this.activity.findCachedView(ViewIds.u2), "u2", "u2.text") != 0) {
                      return;
                   }

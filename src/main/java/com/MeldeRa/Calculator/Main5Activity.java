@@ -74,7 +74,7 @@ public final class Main5Activity extends AppCompatActivity {
       SpannableString cubeLabel = new SpannableString("x3");
       cubeLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       cubeLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this.findCachedView(ViewIds.x3)).setText((CharSequence)cubeLabel);
+      ((TextView)this.findCachedView(ViewIds.x3)).setText(cubeLabel);
       // The button labels use spans, but the text put into the expression uses the Unicode
       // characters ³ and ², each followed by a space. This same holder instance is passed to
       // several actions and listeners below, so they all share it.
@@ -85,11 +85,11 @@ public final class Main5Activity extends AppCompatActivity {
       SpannableString squareLabel = new SpannableString("x2");
       squareLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       squareLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this.findCachedView(ViewIds.x2)).setText((CharSequence)squareLabel);
+      ((TextView)this.findCachedView(ViewIds.x2)).setText(squareLabel);
       SpannableString linearLabel = new SpannableString("x1");
       linearLabel.setSpan(new SuperscriptSpan(), 1, 2, 0);
       linearLabel.setSpan(new RelativeSizeSpan(0.6F), 1, 2, 0);
-      ((TextView)this.findCachedView(ViewIds.x1)).setText((CharSequence)linearLabel);
+      ((TextView)this.findCachedView(ViewIds.x1)).setText(linearLabel);
       // In this string, index 7 is the "3" after "ax" and index 11 is the "2" after "bx". Only
       // those two digits are superscripted, so editing the text shifts these offsets.
       SpannableString hint = new SpannableString("Eg : ax3+bx2+cx+d");
@@ -97,7 +97,7 @@ public final class Main5Activity extends AppCompatActivity {
       hint.setSpan(new RelativeSizeSpan(0.6F), 7, 8, 0);
       hint.setSpan(new SuperscriptSpan(), 11, 12, 0);
       hint.setSpan(new RelativeSizeSpan(0.6F), 11, 12, 0);
-      ((TextView)this.findCachedView(ViewIds.q1)).setHint((CharSequence)hint);
+      ((TextView)this.findCachedView(ViewIds.q1)).setHint(hint);
 
       // Apply the theme stored in the last saved entry
       theme: {
